@@ -1,0 +1,114 @@
+package net.tortedex.qmrdanporegen.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Generator block procedure with four drop tiers. It reschedules itself only while powered with
+ * air above.
+ */
+public class GenGravelMk3VklProcedure {
+	/**
+	 * Expects block coordinates. Without power or without air above, nothing drops and nothing is
+	 * rescheduled.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// Works only while powered with air above; the block underneath selects the drop table and the tick delay
+		if (world instanceof Level _lvl8 && (_lvl8.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
+			// Reschedules 1200 ticks ahead, shorter than the 1600-tick delay of the version with
+			// three tiers.
+			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1200);
+			// Chained fresh draws give 0.4, 0.36, 0.096 and 0.6×0.4×0.6×0.3 ≈ 0.043. Nothing drops
+			// about 10% of the time.
+			if (Math.random() < 0.4) {
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42484_));
+					entityToSpawn.m_32010_(0);
+					entityToSpawn.m_149678_();
+					_level.m_7967_(entityToSpawn);
+				}
+			} else if (Math.random() < 0.6) {
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 1));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_49994_));
+					entityToSpawn.m_32010_(0);
+					entityToSpawn.m_149678_();
+					_level.m_7967_(entityToSpawn);
+				}
+			} else if (Math.random() < 0.4) {
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
+				for (int index0 = 0; index0 < 2; index0++) {
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_49994_));
+						entityToSpawn.m_32010_(0);
+						entityToSpawn.m_149678_();
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			} else if (Math.random() < 0.3) {
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 3));
+				for (int index1 = 0; index1 < 3; index1++) {
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_49994_));
+						entityToSpawn.m_32010_(0);
+						entityToSpawn.m_149678_();
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			}
+		} else if (world instanceof Level _lvl56 && (_lvl56.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
+			// Each run reschedules itself. If this branch no longer holds, the other branch or no
+			// tick at all follows.
+			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1100);
+			// Same chained odds as above, about 10% giving nothing.
+			if (Math.random() < 0.4) {
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_49994_));
+					entityToSpawn.m_32010_(0);
+					entityToSpawn.m_149678_();
+					_level.m_7967_(entityToSpawn);
+				}
+			} else if (Math.random() < 0.6) {
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42484_));
+					entityToSpawn.m_32010_(0);
+					entityToSpawn.m_149678_();
+					_level.m_7967_(entityToSpawn);
+				}
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 1));
+			} else if (Math.random() < 0.4) {
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
+				for (int index2 = 0; index2 < 2; index2++) {
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42484_));
+						entityToSpawn.m_32010_(0);
+						entityToSpawn.m_149678_();
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			} else if (Math.random() < 0.3) {
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 3));
+				for (int index3 = 0; index3 < 3; index3++) {
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42484_));
+						entityToSpawn.m_32010_(0);
+						entityToSpawn.m_149678_();
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			}
+		}
+	}
+}
