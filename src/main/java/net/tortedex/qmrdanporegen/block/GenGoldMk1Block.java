@@ -1,0 +1,11 @@
+package net.tortedex.qmrdanporegen.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class GenGoldMk1Block extends Block {
+	public GenGoldMk1Block() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_));
+	}
+}

@@ -1,0 +1,11 @@
+package net.tortedex.qmrdanporegen.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class GenWoodMk2Block extends Block {
+	public GenWoodMk2Block() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_));
+	}
+}

@@ -1,0 +1,10 @@
+package net.tortedex.qmrdanporegen.item;
+
+import net.minecraft.world.item.Item;
+import net.tortedex.qmrdanporegen.init.QTortedexPOreGenModTabs;
+
+public class GenCoreQuartzItem extends Item {
+	public GenCoreQuartzItem() {
+		super(new Item.Properties().m_41491_(QTortedexPOreGenModTabs.TAB_GEN_ORE));
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in: a plain replacement for a Forge registry, not Forge's class.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
+    private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+
+    public void register(ResourceLocation key, V value) {
+        values.put(key, value);
+        keys.put(value, key);
+    }
+
+    public V getValue(ResourceLocation key) {
+        return values.get(key);
+    }
+
+    public ResourceLocation getKey(V value) {
+        return keys.get(value);
+    }
+
+    public Collection<V> getValues() {
+        return values.values();
+    }
+}
