@@ -38,7 +38,8 @@ class GeneratorTest {
 			"gen_coal_mk_2, coal_ore, 1600, coal cobblestone, coal_ore stone",
 			"gen_coal_mk_3, coal_ore, 1200, coal cobblestone, coal_ore stone",
 			"gen_coal_mk_4, coal_ore, 800, coal cobblestone, coal_ore stone",
-			"gen_coal_mk_5, coal_ore, 400, coal cobblestone diamond, coal_ore cobblestone diamond",
+			// On coal ore its first draw drops stone, as in every Mk2 to Mk5 ore generator: never cobblestone.
+			"gen_coal_mk_5, coal_ore, 400, coal cobblestone diamond, coal_ore diamond stone",
 			"gen_iron_mk_3, iron_ore, 1200, cobblestone iron_ingot, iron_ore stone",
 			"gen_iron_mk_4, iron_ore, 800, cobblestone iron_ingot, iron_ore stone",
 			"gen_iron_mk_5, iron_ore, 400, cobblestone iron_ingot quartz, iron_ore quartz stone",

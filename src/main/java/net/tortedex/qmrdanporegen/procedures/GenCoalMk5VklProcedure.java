@@ -105,7 +105,7 @@ public class GenCoalMk5VklProcedure {
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 300);
 			if (Math.random() < 0.4) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50652_));
+					ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50069_));
 					entityToSpawn.m_32010_(0);
 					entityToSpawn.m_149678_();
 					level.m_7967_(entityToSpawn);
