@@ -26,7 +26,7 @@ import net.tortedex.qmrdanporegen.QTortedexPOreGenMod;
 import net.tortedex.qmrdanporegen.init.QTortedexPOreGenModTabs;
 
 public class Game {
-    public static final String MODID = "q_tortedex_p_ore_gen";
+    private static final String MODID = "q_tortedex_p_ore_gen";
 
     /**
      * The game's start: its own blocks and items are registered first, then the mod is
