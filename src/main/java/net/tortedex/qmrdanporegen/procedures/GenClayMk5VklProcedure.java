@@ -127,10 +127,8 @@ public class GenClayMk5VklProcedure {
 						}
 					}
 				}
-				// The loop condition calls Mth.m_216271_ with a new RandomSource each time the
-				// check runs. The bound is redrawn on every pass, so the loop count is not one
-				// uniform draw between 1 and 5.
-				for (int index4 = 0; index4 < Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4++) {
+				// The loop count is one draw between 1 and 5, made before the loop.
+				for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4 < count4; index4++) {
 					// Each pass gives f_42749_ with chance 0.5, f_42587_ with chance 0.5*0.5=0.25,
 					// and nothing with chance 0.25.
 					if (Math.random() < 0.5) {
@@ -253,9 +251,8 @@ public class GenClayMk5VklProcedure {
 						}
 					}
 				}
-				// As at line 115, the bound is redrawn on every check, here between 1 and 18, so
-				// the pass count skews low.
-				for (int index9 = 0; index9 < Mth.m_216271_(RandomSource.m_216327_(), 1, 18); index9++) {
+				// As above, the pass count is drawn once, here between 1 and 18.
+				for (int index9 = 0, count9 = Mth.m_216271_(RandomSource.m_216327_(), 1, 18); index9 < count9; index9++) {
 					if (Math.random() < 0.5) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {

@@ -44,10 +44,8 @@ public class GenLapisMk1VklProcedure {
 						}
 					}
 				} else if (Math.random() < 0.6) {
-					// The bound is drawn again on every pass, so the count is not a plain uniform
-					// pick from the range. For example, the loop stops after the first item
-					// whenever the next draw is 1.
-					for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
+					// The count is drawn once, before the loop, from the range.
+					for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Items.f_42534_));

@@ -32,9 +32,8 @@ public class GenLapisMk2VklProcedure {
 						}
 					}
 				} else if (Math.random() < 0.6) {
-					// The bound is drawn again on every pass, so the item count leans toward the
-					// low end of the range.
-					for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
+					// The item count is drawn once, before the loop.
+					for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Items.f_42534_));
@@ -55,12 +54,11 @@ public class GenLapisMk2VklProcedure {
 							_level.m_7967_(new ExperienceOrb(_level, x + (0.5), y + (1), z + (0.5), 2));
 						}
 					}
-					// Two rounds run, and each redraws its own count. The total is the sum of two
+					// Two rounds run, and each draws its own count. The total is the sum of two
 					// short loops.
 					for (int index1 = 0; index1 < 2; index1++) {
-						// The limit is drawn anew on each check, as in the single-round loop
-						// above.
-						for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2++) {
+						// The limit is drawn once per round, as in the single-round loop above.
+						for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2 < count2; index2++) {
 							{
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Items.f_42534_));

@@ -39,8 +39,8 @@ public class GenLapisMk3VklProcedure {
 							_level.m_7967_(new ExperienceOrb(_level, x + (0.5), y + (1), z + (0.5), 1));
 						}
 					}
-					// The bound is redrawn on each pass, so the count is not uniform.
-					for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
+					// The count is drawn once, before the loop.
+					for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Items.f_42534_));
@@ -57,8 +57,8 @@ public class GenLapisMk3VklProcedure {
 						}
 					}
 					for (int index1 = 0; index1 < 2; index1++) {
-						// The limit is drawn anew on every check, within each of the two rounds.
-						for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2++) {
+						// The limit is drawn once in each of the two rounds.
+						for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2 < count2; index2++) {
 							{
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Items.f_42534_));
@@ -76,9 +76,8 @@ public class GenLapisMk3VklProcedure {
 						}
 					}
 					for (int index3 = 0; index3 < 3; index3++) {
-						// Each of the three rounds redraws its limit on every check. The most
-						// likely total is well below three times the top value.
-						for (int index4 = 0; index4 < Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4++) {
+						// Each of the three rounds draws its own limit once.
+						for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4 < count4; index4++) {
 							{
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Items.f_42534_));

@@ -39,10 +39,9 @@ public class GenLapisMk4VklProcedure {
 			} else if (Math.random() < 0.6) {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 1));
-				// The loop bound is a new random draw on every check. The loop stops at the first
-				// draw that is not above the index, so the count is not uniform over 1..3. A draw
-				// is never below 1, so at least one item always spawns.
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0++) {
+				// The count is one draw over 1..3, made before the loop. A draw is never below 1,
+				// so at least one item always spawns.
+				for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0 < count0; index0++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -55,10 +54,10 @@ public class GenLapisMk4VklProcedure {
 			} else if (Math.random() < 0.4) {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
-				// Two outer passes, each with its own redrawn inner count, so this tier drops at
+				// Two outer passes, each with its own drawn inner count, so this tier drops at
 				// least two items.
 				for (int index1 = 0; index1 < (int) (2); index1++) {
-					for (int index2 = 0; index2 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2++) {
+					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2 < count2; index2++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -73,7 +72,7 @@ public class GenLapisMk4VklProcedure {
 				// This tier spawns its items before the orb. The tier above spawns the orb first,
 				// and the order only affects spawn order.
 				for (int index3 = 0; index3 < (int) (3); index3++) {
-					for (int index4 = 0; index4 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4++) {
+					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4 < count4; index4++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -87,10 +86,10 @@ public class GenLapisMk4VklProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 3));
 			} else if (Math.random() < 0.2) {
-				// Four outer passes with an inner bound redrawn up to 6, so at least four items
+				// Four outer passes with an inner bound drawn up to 6, so at least four items
 				// drop.
 				for (int index5 = 0; index5 < (int) (4); index5++) {
-					for (int index6 = 0; index6 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)); index6++) {
+					for (int index6 = 0, count6 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)); index6 < count6; index6++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));

@@ -34,10 +34,9 @@ public class GenLapisMk5VklProcedure {
 			} else if (Math.random() < 0.6) {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 1));
-				// The bound is redrawn on every loop check, so the run ends at the first draw that
-				// is not above the index. The first check always passes, so at least one item
-				// drops.
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0++) {
+				// The count is drawn once, before the loop, and is never below 1, so at least one
+				// item drops.
+				for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0 < count0; index0++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -50,9 +49,9 @@ public class GenLapisMk5VklProcedure {
 			} else if (Math.random() < 0.4) {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
-				// Outer passes times a per-pass redrawn inner count. The minimum drop here is 2.
+				// Outer passes times a per-pass drawn inner count. The minimum drop here is 2.
 				for (int index1 = 0; index1 < (int) (2); index1++) {
-					for (int index2 = 0; index2 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2++) {
+					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2 < count2; index2++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -67,7 +66,7 @@ public class GenLapisMk5VklProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 3));
 				for (int index3 = 0; index3 < (int) (3); index3++) {
-					for (int index4 = 0; index4 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4++) {
+					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4 < count4; index4++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -82,7 +81,7 @@ public class GenLapisMk5VklProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 4));
 				for (int index5 = 0; index5 < (int) (4); index5++) {
-					for (int index6 = 0; index6 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)); index6++) {
+					for (int index6 = 0, count6 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)); index6 < count6; index6++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -99,7 +98,7 @@ public class GenLapisMk5VklProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 5));
 				for (int index7 = 0; index7 < (int) (5); index7++) {
-					for (int index8 = 0; index8 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 7)); index8++) {
+					for (int index8 = 0, count8 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 7)); index8 < count8; index8++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));

@@ -92,10 +92,8 @@ public class GenQuartzMk5VklProcedure {
 						level.m_7967_(entityToSpawn);
 					}
 				}
-				// The loop bound calls the random helper again on every pass, so the count is not
-				// a single draw between 1 and 9. The loop stops at the first pass whose fresh
-				// value does not exceed the index.
-				for (int index4 = 0; index4 < Mth.m_216271_(RandomSource.m_216327_(), 1, 9); index4++) {
+				// The count is drawn once, before the loop, between 1 and 9.
+				for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 9); index4 < count4; index4++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42587_));
 						entityToSpawn.m_32010_(0);

@@ -29,9 +29,8 @@ public class GenRedstMk1VklProcedure {
 					level.m_7967_(entityToSpawn);
 				}
 			} else if (Math.random() < 0.6) {
-				// The bound is redrawn on each pass, so up to two items come out. The loop ends
-				// early once a fresh draw no longer exceeds the index.
-				for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
+				// The count is drawn once, before the loop, so one to three items come out.
+				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42451_));
 						entityToSpawn.m_32010_(0);

@@ -28,7 +28,7 @@ public class GenRedstMk2VklProcedure {
 					level.m_7967_(entityToSpawn);
 				}
 			} else if (Math.random() < 0.6) {
-				for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
+				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42451_));
 						entityToSpawn.m_32010_(0);
@@ -44,9 +44,9 @@ public class GenRedstMk2VklProcedure {
 					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
 				}
 				for (int index1 = 0; index1 < (int) (2); index1++) {
-					// The inner bound is redrawn on every pass and the loop runs twice, so the
-					// third tier drops between two and six items.
-					for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2++) {
+					// The inner bound is drawn once per pass and the loop runs twice, so the
+					// third tier drops between two and eight items.
+					for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2 < count2; index2++) {
 						if (world instanceof Level level && !level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42451_));
 							entityToSpawn.m_32010_(0);

@@ -46,10 +46,8 @@ public class GenRedstMk3VklProcedure {
 					if (!_level.m_5776_())
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 				}
-				// The bound is re-evaluated on every iteration, so each check draws a new random
-				// number from a new RandomSource. The count is therefore not one fixed draw
-				// between 1 and 3.
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0++) {
+				// The count is one draw between 1 and 3, made before the loop.
+				for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0 < count0; index0++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
@@ -68,7 +66,7 @@ public class GenRedstMk3VklProcedure {
 				// There are two outer passes, each with its own random inner count, so the totals
 				// of both passes are added together.
 				for (int index1 = 0; index1 < (int) (2); index1++) {
-					for (int index2 = 0; index2 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2++) {
+					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2 < count2; index2++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
@@ -88,7 +86,7 @@ public class GenRedstMk3VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 				}
 				for (int index3 = 0; index3 < (int) (3); index3++) {
-					for (int index4 = 0; index4 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4++) {
+					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4 < count4; index4++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,

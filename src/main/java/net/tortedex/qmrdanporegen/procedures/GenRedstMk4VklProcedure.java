@@ -40,9 +40,8 @@ public class GenRedstMk4VklProcedure {
 					if (!_level.m_5776_())
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 				}
-				// Because the bound is re-evaluated each iteration, every comparison draws a new
-				// random value from a fresh RandomSource.
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0++) {
+				// The bound is drawn once, before the loop, from a fresh RandomSource.
+				for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0 < count0; index0++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
@@ -59,7 +58,7 @@ public class GenRedstMk4VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 				}
 				for (int index1 = 0; index1 < (int) (2); index1++) {
-					for (int index2 = 0; index2 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2++) {
+					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2 < count2; index2++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
@@ -75,7 +74,7 @@ public class GenRedstMk4VklProcedure {
 				// In this tier and the next, the items are spawned before the orb, which reverses
 				// the order used in the lower tiers.
 				for (int index3 = 0; index3 < (int) (3); index3++) {
-					for (int index4 = 0; index4 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4++) {
+					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4 < count4; index4++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
@@ -95,7 +94,7 @@ public class GenRedstMk4VklProcedure {
 				// The top tier runs four outer passes with a random bound between 1 and 6 per
 				// pass, and each pass's inner total is drawn on its own.
 				for (int index5 = 0; index5 < (int) (4); index5++) {
-					for (int index6 = 0; index6 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)); index6++) {
+					for (int index6 = 0, count6 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)); index6 < count6; index6++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,

@@ -38,10 +38,9 @@ public class GenRedstMk5VklProcedure {
 					if (world instanceof Level _level && !_level.m_5776_()) {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 1));
 					}
-					// The bound calls Mth.m_216271_ again on every pass, so the number of drops is
-					// not fixed by one draw. It stops on the first iteration whose fresh value is
-					// not above the index, which always allows at least one drop.
-					for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0++) {
+					// The number of drops is one draw of Mth.m_216271_, made before the loop, which
+					// always allows at least one drop.
+					for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42451_));
 							entityToSpawn.m_32010_(0);
@@ -55,9 +54,9 @@ public class GenRedstMk5VklProcedure {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 2));
 						}
 						// The outer count is fixed at the tier number, here 2. Each outer pass
-						// runs its own inner loop with a bound redrawn per iteration, up to 4.
+						// runs its own inner loop with a bound drawn once, up to 4.
 						for (int index1 = 0; index1 < 2; index1++) {
-							for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2++) {
+							for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2 < count2; index2++) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42451_));
 									entityToSpawn.m_32010_(0);
@@ -72,9 +71,9 @@ public class GenRedstMk5VklProcedure {
 								_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 3));
 							}
 							// Same pattern as the tier above: a fixed outer count of 3 and an
-							// inner bound redrawn each pass, up to 5.
+							// inner bound drawn once each pass, up to 5.
 							for (int index3 = 0; index3 < 3; index3++) {
-								for (int index4 = 0; index4 < Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4++) {
+								for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4 < count4; index4++) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42451_));
 										entityToSpawn.m_32010_(0);
@@ -88,10 +87,10 @@ public class GenRedstMk5VklProcedure {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 4));
 								}
-								// Fixed outer count of 4 and an inner bound redrawn each pass, up
+								// Fixed outer count of 4 and an inner bound drawn once each pass, up
 								// to 6.
 								for (int index5 = 0; index5 < 4; index5++) {
-									for (int index6 = 0; index6 < Mth.m_216271_(RandomSource.m_216327_(), 1, 6); index6++) {
+									for (int index6 = 0, count6 = Mth.m_216271_(RandomSource.m_216327_(), 1, 6); index6 < count6; index6++) {
 										if (world instanceof Level _level && !_level.m_5776_()) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42451_));
 											entityToSpawn.m_32010_(0);
@@ -108,7 +107,7 @@ public class GenRedstMk5VklProcedure {
 										_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 5));
 									}
 									for (int index7 = 0; index7 < 5; index7++) {
-										for (int index8 = 0; index8 < Mth.m_216271_(RandomSource.m_216327_(), 1, 7); index8++) {
+										for (int index8 = 0, count8 = Mth.m_216271_(RandomSource.m_216327_(), 1, 7); index8 < count8; index8++) {
 											if (world instanceof Level _level && !_level.m_5776_()) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42451_));
 												entityToSpawn.m_32010_(0);
