@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
-import net.tortedex.qmrdanporegen.procedures.GenCoalMk2klProcedure;
+import net.tortedex.qmrdanporegen.procedures.GenCoalMk2VklProcedure;
 
 public class GenCoalMk2Block extends Block {
 	public GenCoalMk2Block() {
@@ -30,6 +30,6 @@ public class GenCoalMk2Block extends Block {
 	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(blockstate, world, pos, random);
-		GenCoalMk2klProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		GenCoalMk2VklProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * This has the same checks and boost block as GenCoalMk2klProcedure, but shorter values and a
+ * This has the same checks and boost block as GenCoalMk2VklProcedure, but shorter values and a
  * fourth tier.
  */
 public class GenCoalMk3VklProcedure {
@@ -20,7 +20,7 @@ public class GenCoalMk3VklProcedure {
 		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, (y + 1), z))
 				&& (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_49997_))) {
 			// Non-boosted value 1200, against 1100 in the boosted branch at line 450. Both are
-			// below the 1600 and 1500 used in GenCoalMk2klProcedure.
+			// below the 1600 and 1500 used in GenCoalMk2VklProcedure.
 			world.m_186460_(new BlockPos(x, y, z),
 					(world.m_8055_(new BlockPos(x, y, z))).m_60734_(),
 					1200);

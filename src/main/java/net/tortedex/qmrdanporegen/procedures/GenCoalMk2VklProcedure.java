@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.Blocks;
  * Same layout as the clay generators. The boost is only f_49997_ directly below, and there are
  * three drop tiers.
  */
-public class GenCoalMk2klProcedure {
+public class GenCoalMk2VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Both branches share two checks, m_46753_ at this block and m_46859_ one block up. When
 		// either check fails, this method does nothing, including no call to m_186460_.
