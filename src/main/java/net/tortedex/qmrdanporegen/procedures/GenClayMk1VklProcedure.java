@@ -49,7 +49,7 @@ public class GenClayMk1VklProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 1));
 				}
 			}
 		} else {
@@ -82,7 +82,7 @@ public class GenClayMk1VklProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 1));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 1));
 					}
 				}
 			}

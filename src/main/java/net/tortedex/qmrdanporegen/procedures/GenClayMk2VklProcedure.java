@@ -46,17 +46,17 @@ public class GenClayMk2VklProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 1));
 				}
 			} else if ((Math.random() < 0.4)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 2));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 2));
 				}
 				{
 					// Each loop pass spawns its own one-item stack, so the third tier gives two
 					// separate entities plus one orb worth 2.
-					for (int _index = 0; _index < (int) 2; _index++) {
+					for (int _index = 0; _index < 2; _index++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Items.f_42461_));
@@ -96,17 +96,17 @@ public class GenClayMk2VklProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 1));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 1));
 					}
 				} else if ((Math.random() < 0.4)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 2));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 2));
 					}
 					{
 						// Two separate f_50129_ entities here, matching the two f_42461_ entities
 						// in the other branch.
-						for (int _index = 0; _index < (int) 2; _index++) {
+						for (int _index = 0; _index < 2; _index++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Blocks.f_50129_));

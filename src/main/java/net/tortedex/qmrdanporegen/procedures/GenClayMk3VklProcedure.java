@@ -38,7 +38,7 @@ public class GenClayMk3VklProcedure {
 				// same, since both share one position and neither depends on the other.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 1));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -51,10 +51,10 @@ public class GenClayMk3VklProcedure {
 			} else if ((Math.random() < 0.4)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 2));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 2));
 				}
 				{
-					for (int _index = 0; _index < (int) 2; _index++) {
+					for (int _index = 0; _index < 2; _index++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Items.f_42461_));
@@ -68,10 +68,10 @@ public class GenClayMk3VklProcedure {
 			} else if ((Math.random() < 0.3)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 3));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 3));
 				}
 				{
-					for (int _index = 0; _index < (int) 3; _index++) {
+					for (int _index = 0; _index < 3; _index++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Items.f_42461_));
@@ -111,15 +111,15 @@ public class GenClayMk3VklProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 1));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 1));
 					}
 				} else if ((Math.random() < 0.4)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 2));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 2));
 					}
 					{
-						for (int _index = 0; _index < (int) 2; _index++) {
+						for (int _index = 0; _index < 2; _index++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Blocks.f_50129_));
@@ -133,10 +133,10 @@ public class GenClayMk3VklProcedure {
 				} else if ((Math.random() < 0.3)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 3));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 3));
 					}
 					{
-						for (int _index = 0; _index < (int) 3; _index++) {
+						for (int _index = 0; _index < 3; _index++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Blocks.f_50129_));

@@ -36,7 +36,7 @@ public class GenClayMk4VklProcedure {
 			} else if ((Math.random() < 0.6)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 1));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -49,10 +49,10 @@ public class GenClayMk4VklProcedure {
 			} else if ((Math.random() < 0.4)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 2));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 2));
 				}
 				{
-					for (int _index = 0; _index < (int) 2; _index++) {
+					for (int _index = 0; _index < 2; _index++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Items.f_42461_));
@@ -65,7 +65,7 @@ public class GenClayMk4VklProcedure {
 				}
 			} else if ((Math.random() < 0.3)) {
 				{
-					for (int _index = 0; _index < (int) 3; _index++) {
+					for (int _index = 0; _index < 3; _index++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Items.f_42461_));
@@ -78,13 +78,13 @@ public class GenClayMk4VklProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 3));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 3));
 				}
 			} else if ((Math.random() < 0.2)) {
 				{
 					// Each pass makes a new one-item ItemEntity, so the loop count equals the
 					// number of spawned entities.
-					for (int _index = 0; _index < (int) 4; _index++) {
+					for (int _index = 0; _index < 4; _index++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Items.f_42461_));
@@ -97,7 +97,7 @@ public class GenClayMk4VklProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 4));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 4));
 				}
 			}
 		} else {
@@ -128,15 +128,15 @@ public class GenClayMk4VklProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 1));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 1));
 					}
 				} else if ((Math.random() < 0.4)) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 2));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 2));
 					}
 					{
-						for (int _index = 0; _index < (int) 2; _index++) {
+						for (int _index = 0; _index < 2; _index++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Blocks.f_50129_));
@@ -149,7 +149,7 @@ public class GenClayMk4VklProcedure {
 					}
 				} else if ((Math.random() < 0.3)) {
 					{
-						for (int _index = 0; _index < (int) 3; _index++) {
+						for (int _index = 0; _index < 3; _index++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Blocks.f_50129_));
@@ -162,11 +162,11 @@ public class GenClayMk4VklProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 3));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 3));
 					}
 				} else if ((Math.random() < 0.2)) {
 					{
-						for (int _index = 0; _index < (int) 4; _index++) {
+						for (int _index = 0; _index < 4; _index++) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, (y + 1), z + 0.5, new ItemStack(Blocks.f_50129_));
@@ -179,7 +179,7 @@ public class GenClayMk4VklProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, (int) 4));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, (y + 1), z + 0.5, 4));
 					}
 				}
 			}

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 public class GenClayMk5VklProcedure {
 	/**
 	 * Runs at most one of two branches, split by the block below. If either shared check fails,
-	 * nothing drops and line 23 or 142 never runs, so no new 400 or 300 is passed.
+	 * nothing drops and neither m_186460_ call runs, so no new 400 or 300 is passed.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Powered, free space above, and not standing on either of the two boosting blocks
@@ -23,7 +23,7 @@ public class GenClayMk5VklProcedure {
 						&& (world.m_46859_(new BlockPos(x, (y + 1), z))
 								&& ((world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50129_
 										&& (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50352_)))) {
-			// This 400 is the non-boosted value. The boosted branch at line 142 passes 300, so
+			// This 400 is the non-boosted value. The boosted branch below passes 300, so
 			// keep the two apart when tuning.
 			world.m_186460_(new BlockPos(x, y, z),
 					(world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 400);

@@ -19,7 +19,7 @@ public class GenCoalMk3VklProcedure {
 		// With the shared checks identical, at most one branch runs per call.
 		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, (y + 1), z))
 				&& (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_49997_))) {
-			// Non-boosted value 1200, against 1100 in the boosted branch at line 450. Both are
+			// Non-boosted value 1200, against 1100 in the boosted branch below. Both are
 			// below the 1600 and 1500 used in GenCoalMk2VklProcedure.
 			world.m_186460_(new BlockPos(x, y, z),
 					(world.m_8055_(new BlockPos(x, y, z))).m_60734_(),

@@ -24,7 +24,7 @@ public class GenDiamondMk3VklProcedure {
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50089_) {
 			// The delay is 1200 here against 1100 in the f_50089_ branch. It runs before any
 			// random draw, so it happens even on calls that drop nothing.
-			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), (int) 1200);
+			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1200);
 			// Each else-if draws a fresh Math.random(), so the chances chain: 0.4 here, 0.6 × 0.6
 			// = 0.36 next, then 0.24 × 0.4 = 0.096, then 0.144 × 0.3 = 0.0432, and 0.1008 of calls
 			// drop nothing.
@@ -84,7 +84,7 @@ public class GenDiamondMk3VklProcedure {
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50089_) {
 			// Same chances as the first branch, with f_50089_ in place of Items.f_42415_ and
 			// f_50069_ in place of f_50652_.
-			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), (int) 1100);
+			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1100);
 			if (Math.random() < 0.4) {
 				if (world instanceof Level && !((Level) world).m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity((Level) world, (x + 0.5), (y + 1), (z + 0.5),

@@ -23,7 +23,7 @@ public class GenDiamondMk4VklProcedure {
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50089_) {
 			// 800 here, 700 in the f_50089_ branch. The call precedes the draws, so it also runs
 			// on calls that end with no drop.
-			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), (int) 800);
+			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 800);
 			// Fresh draws per else-if give 0.4, 0.36, 0.096, 0.0432, then 0.1008 × 0.2 = 0.02016
 			// for the fifth tier, leaving 0.08064 with nothing.
 			if (Math.random() < 0.4) {
@@ -93,7 +93,7 @@ public class GenDiamondMk4VklProcedure {
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50089_) {
 			// Same five tiers and chances as above, but with f_50089_ items, f_50069_ in the first
 			// tier and a delay of 700.
-			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), (int) 700);
+			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 700);
 			if (Math.random() < 0.4) {
 				if (world instanceof Level && !((Level) world).m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity((Level) world, (x + 0.5), (y + 1), (z + 0.5),

@@ -23,7 +23,7 @@ public class GenDiamondMk5VklProcedure {
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50089_) {
 			// 400 here against 300 in the f_50089_ branch. It runs before the draws, so even calls
 			// with no drop make this call.
-			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), (int) 400);
+			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 400);
 			// Each else-if rolls again, so the odds chain: 0.4, 0.36, 0.096, 0.0432, 0.1008 × 0.2
 			// = 0.02016, then 0.08064 × 0.1 = 0.008064. That leaves 0.072576 of calls with
 			// nothing.
@@ -114,7 +114,7 @@ public class GenDiamondMk5VklProcedure {
 		} else if (world instanceof Level && ((Level) world).m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50089_) {
 			// 300 is the shortest delay in these procedures, used only with f_50089_ below.
-			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), (int) 300);
+			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 300);
 			// Same six-tier chances as the first branch. The items become f_50069_ in the first
 			// tier and f_50089_ in the others.
 			if (Math.random() < 0.4) {

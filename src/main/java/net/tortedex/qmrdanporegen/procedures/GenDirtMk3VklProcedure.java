@@ -57,7 +57,7 @@ public class GenDirtMk3VklProcedure {
 						{
 							// The stack count here is 1, so two drops come from two separate
 							// entities, not from one stack of two.
-							int _forCount1237 = (int) 2;
+							int _forCount1237 = 2;
 							for (int index0 = 0; index0 < _forCount1237; index0++) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
@@ -72,7 +72,7 @@ public class GenDirtMk3VklProcedure {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 						}
 						{
-							int _forCount1240 = (int) 3;
+							int _forCount1240 = 3;
 							for (int index1 = 0; index1 < _forCount1240; index1++) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
@@ -268,7 +268,7 @@ public class GenDirtMk3VklProcedure {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
 						{
-							int _forCount5084 = (int) 2;
+							int _forCount5084 = 2;
 							for (int index2 = 0; index2 < _forCount5084; index2++) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
@@ -283,7 +283,7 @@ public class GenDirtMk3VklProcedure {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 						}
 						{
-							int _forCount5087 = (int) 3;
+							int _forCount5087 = 3;
 							for (int index3 = 0; index3 < _forCount5087; index3++) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));

@@ -38,7 +38,7 @@ public class GenLapisMk1VklProcedure {
 							// Drops appear at the block's horizontal centre, one block above it.
 							// That is the space the empty-block check cleared.
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Blocks.f_50652_));
-							entityToSpawn.m_32010_((int) 0);
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -49,7 +49,7 @@ public class GenLapisMk1VklProcedure {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Items.f_42534_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -69,7 +69,7 @@ public class GenLapisMk1VklProcedure {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Blocks.f_50069_));
-							entityToSpawn.m_32010_((int) 0);
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -78,7 +78,7 @@ public class GenLapisMk1VklProcedure {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Blocks.f_50059_));
-							entityToSpawn.m_32010_((int) 0);
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}

@@ -26,7 +26,7 @@ public class GenLapisMk2VklProcedure {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Blocks.f_50652_));
-							entityToSpawn.m_32010_((int) 0);
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -37,7 +37,7 @@ public class GenLapisMk2VklProcedure {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Items.f_42534_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -62,7 +62,7 @@ public class GenLapisMk2VklProcedure {
 							{
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Items.f_42534_));
-									entityToSpawn.m_32010_((int) 0);
+									entityToSpawn.m_32010_(0);
 									entityToSpawn.m_149678_();
 									_level.m_7967_(entityToSpawn);
 								}
@@ -79,7 +79,7 @@ public class GenLapisMk2VklProcedure {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Blocks.f_50069_));
-							entityToSpawn.m_32010_((int) 0);
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -88,7 +88,7 @@ public class GenLapisMk2VklProcedure {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Blocks.f_50059_));
-							entityToSpawn.m_32010_((int) 0);
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -110,7 +110,7 @@ public class GenLapisMk2VklProcedure {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + (0.5), y + (1), z + (0.5), new ItemStack(Blocks.f_50059_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}

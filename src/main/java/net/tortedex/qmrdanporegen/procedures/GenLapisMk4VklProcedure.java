@@ -41,7 +41,7 @@ public class GenLapisMk4VklProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 1));
 				// The count is one draw over 1..3, made before the loop. A draw is never below 1,
 				// so at least one item always spawns.
-				for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0 < count0; index0++) {
+				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -56,8 +56,8 @@ public class GenLapisMk4VklProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
 				// Two outer passes, each with its own drawn inner count, so this tier drops at
 				// least two items.
-				for (int index1 = 0; index1 < (int) (2); index1++) {
-					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2 < count2; index2++) {
+				for (int index1 = 0; index1 < 2; index1++) {
+					for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2 < count2; index2++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -71,8 +71,8 @@ public class GenLapisMk4VklProcedure {
 			} else if (Math.random() < 0.3) {
 				// This tier spawns its items before the orb. The tier above spawns the orb first,
 				// and the order only affects spawn order.
-				for (int index3 = 0; index3 < (int) (3); index3++) {
-					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4 < count4; index4++) {
+				for (int index3 = 0; index3 < 3; index3++) {
+					for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4 < count4; index4++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -88,8 +88,8 @@ public class GenLapisMk4VklProcedure {
 			} else if (Math.random() < 0.2) {
 				// Four outer passes with an inner bound drawn up to 6, so at least four items
 				// drop.
-				for (int index5 = 0; index5 < (int) (4); index5++) {
-					for (int index6 = 0, count6 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)); index6 < count6; index6++) {
+				for (int index5 = 0; index5 < 4; index5++) {
+					for (int index6 = 0, count6 = Mth.m_216271_(RandomSource.m_216327_(), 1, 6); index6 < count6; index6++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -130,7 +130,7 @@ public class GenLapisMk4VklProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
 				// The loops here have fixed counts with no random inner bound, so this tier always
 				// drops exactly 2 items.
-				for (int index7 = 0; index7 < (int) (2); index7++) {
+				for (int index7 = 0; index7 < 2; index7++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50059_));
@@ -142,7 +142,7 @@ public class GenLapisMk4VklProcedure {
 				}
 			} else if (Math.random() < 0.3) {
 				// This tier always drops exactly 3 items, spawned before the orb.
-				for (int index8 = 0; index8 < (int) (3); index8++) {
+				for (int index8 = 0; index8 < 3; index8++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50059_));
@@ -156,7 +156,7 @@ public class GenLapisMk4VklProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 3));
 			} else if (Math.random() < 0.2) {
 				// This tier always drops exactly 4 items, plus an orb worth 4.
-				for (int index9 = 0; index9 < (int) (4); index9++) {
+				for (int index9 = 0; index9 < 4; index9++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50059_));

@@ -36,7 +36,7 @@ public class GenLapisMk5VklProcedure {
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 1));
 				// The count is drawn once, before the loop, and is never below 1, so at least one
 				// item drops.
-				for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0 < count0; index0++) {
+				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -50,8 +50,8 @@ public class GenLapisMk5VklProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
 				// Outer passes times a per-pass drawn inner count. The minimum drop here is 2.
-				for (int index1 = 0; index1 < (int) (2); index1++) {
-					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2 < count2; index2++) {
+				for (int index1 = 0; index1 < 2; index1++) {
+					for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2 < count2; index2++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -65,8 +65,8 @@ public class GenLapisMk5VklProcedure {
 			} else if (Math.random() < 0.3) {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 3));
-				for (int index3 = 0; index3 < (int) (3); index3++) {
-					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4 < count4; index4++) {
+				for (int index3 = 0; index3 < 3; index3++) {
+					for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4 < count4; index4++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -80,8 +80,8 @@ public class GenLapisMk5VklProcedure {
 			} else if (Math.random() < 0.2) {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 4));
-				for (int index5 = 0; index5 < (int) (4); index5++) {
-					for (int index6 = 0, count6 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)); index6 < count6; index6++) {
+				for (int index5 = 0; index5 < 4; index5++) {
+					for (int index6 = 0, count6 = Mth.m_216271_(RandomSource.m_216327_(), 1, 6); index6 < count6; index6++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -97,8 +97,8 @@ public class GenLapisMk5VklProcedure {
 				// with inner bounds up to 7, and one extra f_42616_.
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 5));
-				for (int index7 = 0; index7 < (int) (5); index7++) {
-					for (int index8 = 0, count8 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 7)); index8 < count8; index8++) {
+				for (int index7 = 0; index7 < 5; index7++) {
+					for (int index8 = 0, count8 = Mth.m_216271_(RandomSource.m_216327_(), 1, 7); index8 < count8; index8++) {
 						{
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42534_));
@@ -143,7 +143,7 @@ public class GenLapisMk5VklProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
 				// Fixed count, so exactly 2 f_50059_ drop alongside an orb worth 2.
-				for (int index9 = 0; index9 < (int) (2); index9++) {
+				for (int index9 = 0; index9 < 2; index9++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50059_));
@@ -156,7 +156,7 @@ public class GenLapisMk5VklProcedure {
 			} else if (Math.random() < 0.3) {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 3));
-				for (int index10 = 0; index10 < (int) (3); index10++) {
+				for (int index10 = 0; index10 < 3; index10++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50059_));
@@ -169,7 +169,7 @@ public class GenLapisMk5VklProcedure {
 			} else if (Math.random() < 0.2) {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 4));
-				for (int index11 = 0; index11 < (int) (4); index11++) {
+				for (int index11 = 0; index11 < 4; index11++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50059_));
@@ -183,7 +183,7 @@ public class GenLapisMk5VklProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 5));
 				// The top tier drops exactly 5 f_50059_, an orb worth 5, and one f_42616_.
-				for (int index12 = 0; index12 < (int) (5); index12++) {
+				for (int index12 = 0; index12 < 5; index12++) {
 					{
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50059_));

@@ -42,7 +42,7 @@ public class GenQuartzMk2VklProcedure {
                 if (world instanceof Level _level && !_level.m_5776_())
                     _level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
                 // Fixed at exactly 2 f_42692_, spawned after the orb worth 2.
-                for (int index0 = 0; index0 < (int) (2); index0++) {
+                for (int index0 = 0; index0 < 2; index0++) {
                     {
                         if (world instanceof Level _level && !_level.m_5776_()) {
                             ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42692_));
@@ -78,7 +78,7 @@ public class GenQuartzMk2VklProcedure {
                 if (world instanceof Level _level && !_level.m_5776_())
                     _level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
                 // Exactly 2 f_50331_ drop in this tier.
-                for (int index1 = 0; index1 < (int) (2); index1++) {
+                for (int index1 = 0; index1 < 2; index1++) {
                     {
                         if (world instanceof Level _level && !_level.m_5776_()) {
                             ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50331_));

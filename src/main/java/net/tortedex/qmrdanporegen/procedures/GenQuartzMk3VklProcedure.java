@@ -38,7 +38,7 @@ public class GenQuartzMk3VklProcedure {
                 }
             } else if ((Math.random() < 0.6)) {
                 if (world instanceof Level _level2 && !_level2.m_5776_()) {
-                    _level2.m_7967_(new ExperienceOrb(_level2, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+                    _level2.m_7967_(new ExperienceOrb(_level2, (x + 0.5), (y + 1), (z + 0.5), 1));
                 }
                 if (world instanceof Level _level3 && !_level3.m_5776_()) {
                     ItemEntity entityToSpawn = new ItemEntity(_level3, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42692_));
@@ -48,7 +48,7 @@ public class GenQuartzMk3VklProcedure {
                 }
             } else if ((Math.random() < 0.4)) {
                 if (world instanceof Level _level4 && !_level4.m_5776_()) {
-                    _level4.m_7967_(new ExperienceOrb(_level4, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+                    _level4.m_7967_(new ExperienceOrb(_level4, (x + 0.5), (y + 1), (z + 0.5), 2));
                 }
                 for (int index0 = 0; index0 < 2; index0++) {
                     if (world instanceof Level _level5 && !_level5.m_5776_()) {
@@ -60,7 +60,7 @@ public class GenQuartzMk3VklProcedure {
                 }
             } else if ((Math.random() < 0.3)) {
                 if (world instanceof Level _level6 && !_level6.m_5776_()) {
-                    _level6.m_7967_(new ExperienceOrb(_level6, (x + 0.5), (y + 1), (z + 0.5), (int) 3));
+                    _level6.m_7967_(new ExperienceOrb(_level6, (x + 0.5), (y + 1), (z + 0.5), 3));
                 }
                 for (int index1 = 0; index1 < 3; index1++) {
                     if (world instanceof Level _level7 && !_level7.m_5776_()) {
@@ -90,11 +90,11 @@ public class GenQuartzMk3VklProcedure {
                     _level10.m_7967_(entityToSpawn);
                 }
                 if (world instanceof Level _level11 && !_level11.m_5776_()) {
-                    _level11.m_7967_(new ExperienceOrb(_level11, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+                    _level11.m_7967_(new ExperienceOrb(_level11, (x + 0.5), (y + 1), (z + 0.5), 1));
                 }
             } else if ((Math.random() < 0.4)) {
                 if (world instanceof Level _level12 && !_level12.m_5776_()) {
-                    _level12.m_7967_(new ExperienceOrb(_level12, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+                    _level12.m_7967_(new ExperienceOrb(_level12, (x + 0.5), (y + 1), (z + 0.5), 2));
                 }
                 for (int index2 = 0; index2 < 2; index2++) {
                     if (world instanceof Level _level13 && !_level13.m_5776_()) {
@@ -106,7 +106,7 @@ public class GenQuartzMk3VklProcedure {
                 }
             } else if ((Math.random() < 0.3)) {
                 if (world instanceof Level _level14 && !_level14.m_5776_()) {
-                    _level14.m_7967_(new ExperienceOrb(_level14, (x + 0.5), (y + 1), (z + 0.5), (int) 3));
+                    _level14.m_7967_(new ExperienceOrb(_level14, (x + 0.5), (y + 1), (z + 0.5), 3));
                 }
                 for (int index3 = 0; index3 < 3; index3++) {
                     if (world instanceof Level _level15 && !_level15.m_5776_()) {

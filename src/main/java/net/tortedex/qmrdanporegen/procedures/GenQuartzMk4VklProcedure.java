@@ -35,7 +35,7 @@ public class GenQuartzMk4VklProcedure {
                 }
             } else if ((Math.random() < 0.6)) {
                 if (world instanceof Level _level2 && !_level2.m_5776_()) {
-                    _level2.m_7967_(new ExperienceOrb(_level2, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+                    _level2.m_7967_(new ExperienceOrb(_level2, (x + 0.5), (y + 1), (z + 0.5), 1));
                 }
                 if (world instanceof Level _level3 && !_level3.m_5776_()) {
                     ItemEntity entityToSpawn = new ItemEntity(_level3, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42692_));
@@ -45,7 +45,7 @@ public class GenQuartzMk4VklProcedure {
                 }
             } else if ((Math.random() < 0.4)) {
                 if (world instanceof Level _level4 && !_level4.m_5776_()) {
-                    _level4.m_7967_(new ExperienceOrb(_level4, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+                    _level4.m_7967_(new ExperienceOrb(_level4, (x + 0.5), (y + 1), (z + 0.5), 2));
                 }
                 for (int index0 = 0; index0 < 2; index0++) {
                     if (world instanceof Level _level5 && !_level5.m_5776_()) {
@@ -65,7 +65,7 @@ public class GenQuartzMk4VklProcedure {
                     }
                 }
                 if (world instanceof Level _level7 && !_level7.m_5776_()) {
-                    _level7.m_7967_(new ExperienceOrb(_level7, (x + 0.5), (y + 1), (z + 0.5), (int) 3));
+                    _level7.m_7967_(new ExperienceOrb(_level7, (x + 0.5), (y + 1), (z + 0.5), 3));
                 }
             } else if ((Math.random() < 0.2)) {
                 // The loop count equals the XP value below: 4 items and 4 XP, matching 2/2 and 3/3
@@ -79,7 +79,7 @@ public class GenQuartzMk4VklProcedure {
                     }
                 }
                 if (world instanceof Level _level9 && !_level9.m_5776_()) {
-                    _level9.m_7967_(new ExperienceOrb(_level9, (x + 0.5), (y + 1), (z + 0.5), (int) 4));
+                    _level9.m_7967_(new ExperienceOrb(_level9, (x + 0.5), (y + 1), (z + 0.5), 4));
                 }
             }
         } else if (world instanceof Level _level10 && (_level10.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, (y + 1), z))) && (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() == Blocks.f_50331_)) {
@@ -101,11 +101,11 @@ public class GenQuartzMk4VklProcedure {
                     _level12.m_7967_(entityToSpawn);
                 }
                 if (world instanceof Level _level13 && !_level13.m_5776_()) {
-                    _level13.m_7967_(new ExperienceOrb(_level13, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+                    _level13.m_7967_(new ExperienceOrb(_level13, (x + 0.5), (y + 1), (z + 0.5), 1));
                 }
             } else if ((Math.random() < 0.4)) {
                 if (world instanceof Level _level14 && !_level14.m_5776_()) {
-                    _level14.m_7967_(new ExperienceOrb(_level14, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+                    _level14.m_7967_(new ExperienceOrb(_level14, (x + 0.5), (y + 1), (z + 0.5), 2));
                 }
                 for (int index3 = 0; index3 < 2; index3++) {
                     if (world instanceof Level _level15 && !_level15.m_5776_()) {
@@ -125,7 +125,7 @@ public class GenQuartzMk4VklProcedure {
                     }
                 }
                 if (world instanceof Level _level17 && !_level17.m_5776_()) {
-                    _level17.m_7967_(new ExperienceOrb(_level17, (x + 0.5), (y + 1), (z + 0.5), (int) 3));
+                    _level17.m_7967_(new ExperienceOrb(_level17, (x + 0.5), (y + 1), (z + 0.5), 3));
                 }
             } else if ((Math.random() < 0.2)) {
                 for (int index5 = 0; index5 < 4; index5++) {
@@ -137,7 +137,7 @@ public class GenQuartzMk4VklProcedure {
                     }
                 }
                 if (world instanceof Level _level19 && !_level19.m_5776_()) {
-                    _level19.m_7967_(new ExperienceOrb(_level19, (x + 0.5), (y + 1), (z + 0.5), (int) 4));
+                    _level19.m_7967_(new ExperienceOrb(_level19, (x + 0.5), (y + 1), (z + 0.5), 4));
                 }
             }
         }

@@ -34,7 +34,7 @@ public class GenQuartzMk5VklProcedure {
 				}
 			} else if (Math.random() < 0.6) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 1));
 				}
 				if (world instanceof Level level && !level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42692_));
@@ -44,11 +44,11 @@ public class GenQuartzMk5VklProcedure {
 				}
 			} else if (Math.random() < 0.4) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 2));
 				}
 				// Each item is its own entity with a stack of one, so n stacks are spawned rather
 				// than one stack of n.
-				for (int index0 = 0; index0 < (int) (2); index0++) {
+				for (int index0 = 0; index0 < 2; index0++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42692_));
 						entityToSpawn.m_32010_(0);
@@ -58,9 +58,9 @@ public class GenQuartzMk5VklProcedure {
 				}
 			} else if (Math.random() < 0.3) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 3));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 3));
 				}
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42692_));
 						entityToSpawn.m_32010_(0);
@@ -70,9 +70,9 @@ public class GenQuartzMk5VklProcedure {
 				}
 			} else if (Math.random() < 0.2) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 4));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 4));
 				}
-				for (int index2 = 0; index2 < (int) (4); index2++) {
+				for (int index2 = 0; index2 < 4; index2++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42692_));
 						entityToSpawn.m_32010_(0);
@@ -82,9 +82,9 @@ public class GenQuartzMk5VklProcedure {
 				}
 			} else if (Math.random() < 0.1) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 5));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 5));
 				}
-				for (int index3 = 0; index3 < (int) (5); index3++) {
+				for (int index3 = 0; index3 < 5; index3++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42692_));
 						entityToSpawn.m_32010_(0);
@@ -123,13 +123,13 @@ public class GenQuartzMk5VklProcedure {
 					level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 1));
 				}
 			} else if (Math.random() < 0.4) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 2));
 				}
-				for (int index5 = 0; index5 < (int) (2); index5++) {
+				for (int index5 = 0; index5 < 2; index5++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50331_));
 						entityToSpawn.m_32010_(0);
@@ -139,9 +139,9 @@ public class GenQuartzMk5VklProcedure {
 				}
 			} else if (Math.random() < 0.3) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 3));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 3));
 				}
-				for (int index6 = 0; index6 < (int) (3); index6++) {
+				for (int index6 = 0; index6 < 3; index6++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50331_));
 						entityToSpawn.m_32010_(0);
@@ -151,9 +151,9 @@ public class GenQuartzMk5VklProcedure {
 				}
 			} else if (Math.random() < 0.2) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 4));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 4));
 				}
-				for (int index7 = 0; index7 < (int) (4); index7++) {
+				for (int index7 = 0; index7 < 4; index7++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50331_));
 						entityToSpawn.m_32010_(0);
@@ -163,9 +163,9 @@ public class GenQuartzMk5VklProcedure {
 				}
 			} else if (Math.random() < 0.1) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 5));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 5));
 				}
-				for (int index8 = 0; index8 < (int) (5); index8++) {
+				for (int index8 = 0; index8 < 5; index8++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50331_));
 						entityToSpawn.m_32010_(0);

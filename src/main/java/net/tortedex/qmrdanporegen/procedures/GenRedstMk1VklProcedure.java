@@ -39,7 +39,7 @@ public class GenRedstMk1VklProcedure {
 					}
 				}
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 1));
 				}
 			}
 		} else if (world instanceof Level _lvl31 && (_lvl31.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_)) || (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_))))))) {
@@ -60,7 +60,7 @@ public class GenRedstMk1VklProcedure {
 					level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 1));
 				}
 			}
 		}

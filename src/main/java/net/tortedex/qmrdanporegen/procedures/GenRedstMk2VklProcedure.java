@@ -37,13 +37,13 @@ public class GenRedstMk2VklProcedure {
 					}
 				}
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 1));
 				}
 			} else if (Math.random() < 0.4) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 2));
 				}
-				for (int index1 = 0; index1 < (int) (2); index1++) {
+				for (int index1 = 0; index1 < 2; index1++) {
 					// The inner bound is drawn once per pass and the loop runs twice, so the
 					// third tier drops between two and eight items.
 					for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2 < count2; index2++) {
@@ -73,14 +73,14 @@ public class GenRedstMk2VklProcedure {
 					level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 1));
 				}
 			} else if (Math.random() < 0.4) {
 				if (world instanceof Level level && !level.m_5776_()) {
-					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 2));
 				}
 				// Unlike the first branch, this count is fixed at two stacks of one.
-				for (int index3 = 0; index3 < (int) (2); index3++) {
+				for (int index3 = 0; index3 < 2; index3++) {
 					if (world instanceof Level level && !level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50173_));
 						entityToSpawn.m_32010_(0);

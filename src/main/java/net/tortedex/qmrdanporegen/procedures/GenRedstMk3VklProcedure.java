@@ -36,7 +36,7 @@ public class GenRedstMk3VklProcedure {
 								new ItemStack(Blocks.f_50652_));
 						// Every stack spawned here gets 0 passed to m_32010_ and a call to
 						// m_149678_ before it is added to the level.
-						entityToSpawn.m_32010_((int) (0));
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -47,12 +47,12 @@ public class GenRedstMk3VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 				}
 				// The count is one draw between 1 and 3, made before the loop.
-				for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0 < count0; index0++) {
+				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 									new ItemStack(Items.f_42451_));
-							entityToSpawn.m_32010_((int) (0));
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -65,13 +65,13 @@ public class GenRedstMk3VklProcedure {
 				}
 				// There are two outer passes, each with its own random inner count, so the totals
 				// of both passes are added together.
-				for (int index1 = 0; index1 < (int) (2); index1++) {
-					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2 < count2; index2++) {
+				for (int index1 = 0; index1 < 2; index1++) {
+					for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2 < count2; index2++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 										new ItemStack(Items.f_42451_));
-								entityToSpawn.m_32010_((int) (0));
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -85,13 +85,13 @@ public class GenRedstMk3VklProcedure {
 					if (!_level.m_5776_())
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 				}
-				for (int index3 = 0; index3 < (int) (3); index3++) {
-					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4 < count4; index4++) {
+				for (int index3 = 0; index3 < 3; index3++) {
+					for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4 < count4; index4++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 										new ItemStack(Items.f_42451_));
-								entityToSpawn.m_32010_((int) (0));
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -114,7 +114,7 @@ public class GenRedstMk3VklProcedure {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 								new ItemStack(Blocks.f_50069_));
-						entityToSpawn.m_32010_((int) (0));
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -126,7 +126,7 @@ public class GenRedstMk3VklProcedure {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 								new ItemStack(Blocks.f_50173_));
-						entityToSpawn.m_32010_((int) (0));
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -142,12 +142,12 @@ public class GenRedstMk3VklProcedure {
 				}
 				// The counts are fixed at 2 here and 3 below, with no random bound, unlike the
 				// first branch.
-				for (int index5 = 0; index5 < (int) (2); index5++) {
+				for (int index5 = 0; index5 < 2; index5++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 									new ItemStack(Blocks.f_50173_));
-							entityToSpawn.m_32010_((int) (0));
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -158,12 +158,12 @@ public class GenRedstMk3VklProcedure {
 					if (!_level.m_5776_())
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 				}
-				for (int index6 = 0; index6 < (int) (3); index6++) {
+				for (int index6 = 0; index6 < 3; index6++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 									new ItemStack(Blocks.f_50173_));
-							entityToSpawn.m_32010_((int) (0));
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}

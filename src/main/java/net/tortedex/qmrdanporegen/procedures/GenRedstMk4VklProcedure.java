@@ -30,7 +30,7 @@ public class GenRedstMk4VklProcedure {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 								new ItemStack(Blocks.f_50652_));
-						entityToSpawn.m_32010_((int) (0));
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -41,12 +41,12 @@ public class GenRedstMk4VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 				}
 				// The bound is drawn once, before the loop, from a fresh RandomSource.
-				for (int index0 = 0, count0 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 3)); index0 < count0; index0++) {
+				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index0 < count0; index0++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 									new ItemStack(Items.f_42451_));
-							entityToSpawn.m_32010_((int) (0));
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -57,13 +57,13 @@ public class GenRedstMk4VklProcedure {
 					if (!_level.m_5776_())
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 				}
-				for (int index1 = 0; index1 < (int) (2); index1++) {
-					for (int index2 = 0, count2 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index2 < count2; index2++) {
+				for (int index1 = 0; index1 < 2; index1++) {
+					for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index2 < count2; index2++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 										new ItemStack(Items.f_42451_));
-								entityToSpawn.m_32010_((int) (0));
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -73,13 +73,13 @@ public class GenRedstMk4VklProcedure {
 			} else if (Math.random() < 0.3) {
 				// In this tier and the next, the items are spawned before the orb, which reverses
 				// the order used in the lower tiers.
-				for (int index3 = 0; index3 < (int) (3); index3++) {
-					for (int index4 = 0, count4 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index4 < count4; index4++) {
+				for (int index3 = 0; index3 < 3; index3++) {
+					for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index4 < count4; index4++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 										new ItemStack(Items.f_42451_));
-								entityToSpawn.m_32010_((int) (0));
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -93,13 +93,13 @@ public class GenRedstMk4VklProcedure {
 			} else if (Math.random() < 0.2) {
 				// The top tier runs four outer passes with a random bound between 1 and 6 per
 				// pass, and each pass's inner total is drawn on its own.
-				for (int index5 = 0; index5 < (int) (4); index5++) {
-					for (int index6 = 0, count6 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 6)); index6 < count6; index6++) {
+				for (int index5 = 0; index5 < 4; index5++) {
+					for (int index6 = 0, count6 = Mth.m_216271_(RandomSource.m_216327_(), 1, 6); index6 < count6; index6++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 										new ItemStack(Items.f_42451_));
-								entityToSpawn.m_32010_((int) (0));
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -125,7 +125,7 @@ public class GenRedstMk4VklProcedure {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 								new ItemStack(Blocks.f_50069_));
-						entityToSpawn.m_32010_((int) (0));
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -137,7 +137,7 @@ public class GenRedstMk4VklProcedure {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 								new ItemStack(Blocks.f_50173_));
-						entityToSpawn.m_32010_((int) (0));
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -151,12 +151,12 @@ public class GenRedstMk4VklProcedure {
 					if (!_level.m_5776_())
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 				}
-				for (int index7 = 0; index7 < (int) (2); index7++) {
+				for (int index7 = 0; index7 < 2; index7++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 									new ItemStack(Blocks.f_50173_));
-							entityToSpawn.m_32010_((int) (0));
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -165,12 +165,12 @@ public class GenRedstMk4VklProcedure {
 			} else if (Math.random() < 0.3) {
 				// Counts in this branch are fixed at 2, 3 and 4 across the tiers, with no random
 				// inner bound.
-				for (int index8 = 0; index8 < (int) (3); index8++) {
+				for (int index8 = 0; index8 < 3; index8++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 									new ItemStack(Blocks.f_50173_));
-							entityToSpawn.m_32010_((int) (0));
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -183,12 +183,12 @@ public class GenRedstMk4VklProcedure {
 			} else if (Math.random() < 0.2) {
 				// This fifth tier, with four blocks and an orb of value 4, is reached with a
 				// chance of 0.02016.
-				for (int index9 = 0; index9 < (int) (4); index9++) {
+				for (int index9 = 0; index9 < 4; index9++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5,
 									new ItemStack(Blocks.f_50173_));
-							entityToSpawn.m_32010_((int) (0));
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}

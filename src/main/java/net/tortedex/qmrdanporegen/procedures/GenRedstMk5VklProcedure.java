@@ -36,7 +36,7 @@ public class GenRedstMk5VklProcedure {
 				// calls drop nothing.
 				if (Math.random() < 0.6) {
 					if (world instanceof Level _level && !_level.m_5776_()) {
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 					// The number of drops is one draw of Mth.m_216271_, made before the loop, which
 					// always allows at least one drop.
@@ -51,7 +51,7 @@ public class GenRedstMk5VklProcedure {
 				} else {
 					if (Math.random() < 0.4) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 2));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
 						// The outer count is fixed at the tier number, here 2. Each outer pass
 						// runs its own inner loop with a bound drawn once, up to 4.
@@ -68,7 +68,7 @@ public class GenRedstMk5VklProcedure {
 					} else {
 						if (Math.random() < 0.3) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 3));
+								_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 							}
 							// Same pattern as the tier above: a fixed outer count of 3 and an
 							// inner bound drawn once each pass, up to 5.
@@ -85,7 +85,7 @@ public class GenRedstMk5VklProcedure {
 						} else {
 							if (Math.random() < 0.2) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
-									_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 4));
+									_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 4));
 								}
 								// Fixed outer count of 4 and an inner bound drawn once each pass, up
 								// to 6.
@@ -104,7 +104,7 @@ public class GenRedstMk5VklProcedure {
 								// passed at the top of the branch is still set.
 								if (Math.random() < 0.1) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
-										_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 5));
+										_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 5));
 									}
 									for (int index7 = 0; index7 < 5; index7++) {
 										for (int index8 = 0, count8 = Mth.m_216271_(RandomSource.m_216327_(), 1, 7); index8 < count8; index8++) {
@@ -153,12 +153,12 @@ public class GenRedstMk5VklProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					if (world instanceof Level _level && !_level.m_5776_()) {
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 				} else {
 					if (Math.random() < 0.4) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 2));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
 						// Two drops, one per pass. This differs from the first branch's randomly
 						// sized inner loop.
@@ -173,7 +173,7 @@ public class GenRedstMk5VklProcedure {
 					} else {
 						if (Math.random() < 0.3) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 3));
+								_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 							}
 							for (int index10 = 0; index10 < 3; index10++) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
@@ -186,7 +186,7 @@ public class GenRedstMk5VklProcedure {
 						} else {
 							if (Math.random() < 0.2) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
-									_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 4));
+									_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 4));
 								}
 								for (int index11 = 0; index11 < 4; index11++) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
@@ -201,7 +201,7 @@ public class GenRedstMk5VklProcedure {
 								// Items.f_42417_. If the roll fails, nothing spawns.
 								if (Math.random() < 0.1) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
-										_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 5));
+										_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 5));
 									}
 									for (int index12 = 0; index12 < 5; index12++) {
 										if (world instanceof Level _level && !_level.m_5776_()) {

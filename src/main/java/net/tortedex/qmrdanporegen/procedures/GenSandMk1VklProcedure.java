@@ -39,7 +39,7 @@ public class GenSandMk1VklProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					if (world instanceof Level _level && !_level.m_5776_()) {
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 				}
 			}
@@ -62,7 +62,7 @@ public class GenSandMk1VklProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					if (world instanceof Level _level && !_level.m_5776_()) {
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 				}
 			}

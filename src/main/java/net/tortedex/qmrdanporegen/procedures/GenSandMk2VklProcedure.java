@@ -39,14 +39,14 @@ public class GenSandMk2VklProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					if (world instanceof Level _level && !_level.m_5776_()) {
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 				} else {
 					// The orb is spawned before the loop, so its value does not depend on how many
 					// drops follow.
 					if (Math.random() < 0.4) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 2));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
 						// Fixed count of 2 with no random bound, unlike the redstone procedure's
 						// inner loops.
@@ -81,12 +81,12 @@ public class GenSandMk2VklProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					if (world instanceof Level _level && !_level.m_5776_()) {
-						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 				} else {
 					if (Math.random() < 0.4) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) 2));
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
 						// Drops Blocks.f_49993_ twice, mirroring the first branch's two
 						// Blocks.f_49992_ drops.

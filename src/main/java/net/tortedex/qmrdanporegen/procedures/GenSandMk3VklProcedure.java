@@ -29,7 +29,7 @@ public class GenSandMk3VklProcedure {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
 						// The 0 argument is passed on every spawned item in this class.
-						entityToSpawn.m_32010_((int) 0);
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -43,7 +43,7 @@ public class GenSandMk3VklProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-						entityToSpawn.m_32010_((int) 0);
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -55,14 +55,14 @@ public class GenSandMk3VklProcedure {
 					}
 				}
 				{
-					int _my_ts0 = (int) 0;
+					int _my_ts0 = 0;
 					// This loop spawns two separate single-item entities rather than one stack of
 					// two.
-					for (int i32top = (int) (2); _my_ts0 < i32top; _my_ts0++) {
+					for (int i32top = 2; _my_ts0 < i32top; _my_ts0++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -76,12 +76,12 @@ public class GenSandMk3VklProcedure {
 					}
 				}
 				{
-					int _my_ts1 = (int) 0;
-					for (int i32top = (int) (3); _my_ts1 < i32top; _my_ts1++) {
+					int _my_ts1 = 0;
+					for (int i32top = 3; _my_ts1 < i32top; _my_ts1++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -97,7 +97,7 @@ public class GenSandMk3VklProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-						entityToSpawn.m_32010_((int) 0);
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -106,7 +106,7 @@ public class GenSandMk3VklProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-						entityToSpawn.m_32010_((int) 0);
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -123,12 +123,12 @@ public class GenSandMk3VklProcedure {
 					}
 				}
 				{
-					int _my_ts0 = (int) 0;
-					for (int i32top = (int) (2); _my_ts0 < i32top; _my_ts0++) {
+					int _my_ts0 = 0;
+					for (int i32top = 2; _my_ts0 < i32top; _my_ts0++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -142,12 +142,12 @@ public class GenSandMk3VklProcedure {
 					}
 				}
 				{
-					int _my_ts1 = (int) 0;
-					for (int i32top = (int) (3); _my_ts1 < i32top; _my_ts1++) {
+					int _my_ts1 = 0;
+					for (int i32top = 3; _my_ts1 < i32top; _my_ts1++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}

@@ -27,7 +27,7 @@ public class GenSandMk4VklProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-						entityToSpawn.m_32010_((int) 0);
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -41,7 +41,7 @@ public class GenSandMk4VklProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-						entityToSpawn.m_32010_((int) 0);
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -53,12 +53,12 @@ public class GenSandMk4VklProcedure {
 					}
 				}
 				{
-					int _my_ts0 = (int) 0;
-					for (int i32top = (int) (2); _my_ts0 < i32top; _my_ts0++) {
+					int _my_ts0 = 0;
+					for (int i32top = 2; _my_ts0 < i32top; _my_ts0++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -67,12 +67,12 @@ public class GenSandMk4VklProcedure {
 				}
 			} else if (Math.random() < 0.3) {
 				{
-					int _my_ts1 = (int) 0;
-					for (int i32top = (int) (3); _my_ts1 < i32top; _my_ts1++) {
+					int _my_ts1 = 0;
+					for (int i32top = 3; _my_ts1 < i32top; _my_ts1++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -86,14 +86,14 @@ public class GenSandMk4VklProcedure {
 				}
 			} else if (Math.random() < 0.2) {
 				{
-					int _my_ts2 = (int) 0;
+					int _my_ts2 = 0;
 					// This creates four single-item entities, one per pass of the loop, all at the
 					// same point above the block.
-					for (int i32top = (int) (4); _my_ts2 < i32top; _my_ts2++) {
+					for (int i32top = 4; _my_ts2 < i32top; _my_ts2++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -113,7 +113,7 @@ public class GenSandMk4VklProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-						entityToSpawn.m_32010_((int) 0);
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -122,7 +122,7 @@ public class GenSandMk4VklProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-						entityToSpawn.m_32010_((int) 0);
+						entityToSpawn.m_32010_(0);
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
@@ -139,12 +139,12 @@ public class GenSandMk4VklProcedure {
 					}
 				}
 				{
-					int _my_ts0 = (int) 0;
-					for (int i32top = (int) (2); _my_ts0 < i32top; _my_ts0++) {
+					int _my_ts0 = 0;
+					for (int i32top = 2; _my_ts0 < i32top; _my_ts0++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -153,12 +153,12 @@ public class GenSandMk4VklProcedure {
 				}
 			} else if (Math.random() < 0.3) {
 				{
-					int _my_ts1 = (int) 0;
-					for (int i32top = (int) (3); _my_ts1 < i32top; _my_ts1++) {
+					int _my_ts1 = 0;
+					for (int i32top = 3; _my_ts1 < i32top; _my_ts1++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -172,12 +172,12 @@ public class GenSandMk4VklProcedure {
 				}
 			} else if (Math.random() < 0.2) {
 				{
-					int _my_ts2 = (int) 0;
-					for (int i32top = (int) (4); _my_ts2 < i32top; _my_ts2++) {
+					int _my_ts2 = 0;
+					for (int i32top = 4; _my_ts2 < i32top; _my_ts2++) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}

@@ -21,21 +21,21 @@ public class GenWoodMk3VklProcedure {
 		// m_46859_ check does nothing at all.
 		if (world instanceof Level _level0 && (_level0.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49999_))) {
 			// This runs before any roll, so it happens on every call that passes the checks, even
-			// when nothing drops. The cast binds to 60 alone; the product is the int 1200.
-			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z)).m_60734_()), (int) 60 * 20);
+			// when nothing drops: 60 × 20 = 1200.
+			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z)).m_60734_()), 60 * 20);
 			// Roll outcomes for this branch: 0.4 gives one Items.f_42398_. Otherwise 0.6 × 0.6 =
 			// 0.36 gives tier one, 0.6 × 0.4 × 0.4 = 0.096 gives tier two, and 0.144 × 0.3 =
 			// 0.0432 gives tier three. The remaining 0.1008 gives nothing.
 			if (Math.random() < 0.4) {
 				// Entities are added only when m_5776_ is false. Where it is true, the call still
-				// schedules at line 16 but spawns nothing.
+				// schedules above but spawns nothing.
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					// Every drop and orb in this method is placed at the horizontal centre of the
 					// block, one above it.
 					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Items.f_42398_));
 					// Every item drop is made the same way: m_32010_(0), then m_149678_, then
 					// added to the level.
-					entityToSpawn.m_32010_((int) 0);
+					entityToSpawn.m_32010_(0);
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);
 				}
@@ -43,7 +43,7 @@ public class GenWoodMk3VklProcedure {
 				// Tier one gives 1 experience and at most one block from the halving chain below.
 				if (Math.random() < 0.6) {
 					if (world instanceof Level _level && !_level.m_5776_()) {
-						_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+						_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 1));
 					}
 					// Halving chain: each step takes its block with chance 0.5 or falls through.
 					// f_50705_ gets 1/2, f_50741_ 1/4, f_50742_ 1/8, f_50743_ 1/16, f_50744_ 1/32
@@ -52,7 +52,7 @@ public class GenWoodMk3VklProcedure {
 					if (Math.random() < 0.5) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50705_));
-							entityToSpawn.m_32010_((int) 0);
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -60,7 +60,7 @@ public class GenWoodMk3VklProcedure {
 						if (Math.random() < 0.5) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50741_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -68,7 +68,7 @@ public class GenWoodMk3VklProcedure {
 							if (Math.random() < 0.5) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50742_));
-									entityToSpawn.m_32010_((int) 0);
+									entityToSpawn.m_32010_(0);
 									entityToSpawn.m_149678_();
 									_level.m_7967_(entityToSpawn);
 								}
@@ -76,7 +76,7 @@ public class GenWoodMk3VklProcedure {
 								if (Math.random() < 0.5) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50743_));
-										entityToSpawn.m_32010_((int) 0);
+										entityToSpawn.m_32010_(0);
 										entityToSpawn.m_149678_();
 										_level.m_7967_(entityToSpawn);
 									}
@@ -84,7 +84,7 @@ public class GenWoodMk3VklProcedure {
 									if (Math.random() < 0.5) {
 										if (world instanceof Level _level && !_level.m_5776_()) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50744_));
-											entityToSpawn.m_32010_((int) 0);
+											entityToSpawn.m_32010_(0);
 											entityToSpawn.m_149678_();
 											_level.m_7967_(entityToSpawn);
 										}
@@ -92,7 +92,7 @@ public class GenWoodMk3VklProcedure {
 										if (Math.random() < 0.5) {
 											if (world instanceof Level _level && !_level.m_5776_()) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50745_));
-												entityToSpawn.m_32010_((int) 0);
+												entityToSpawn.m_32010_(0);
 												entityToSpawn.m_149678_();
 												_level.m_7967_(entityToSpawn);
 											}
@@ -107,14 +107,14 @@ public class GenWoodMk3VklProcedure {
 					// chain. It can yield 0 to 2 blocks, and they may repeat.
 					if (Math.random() < 0.4) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+							_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
 						}
 						// Each pass rolls afresh, so the two picks do not depend on each other.
 						for (int index0 = 0; index0 < 2; index0++) {
 							if (Math.random() < 0.5) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50705_));
-									entityToSpawn.m_32010_((int) 0);
+									entityToSpawn.m_32010_(0);
 									entityToSpawn.m_149678_();
 									_level.m_7967_(entityToSpawn);
 								}
@@ -122,7 +122,7 @@ public class GenWoodMk3VklProcedure {
 								if (Math.random() < 0.5) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50741_));
-										entityToSpawn.m_32010_((int) 0);
+										entityToSpawn.m_32010_(0);
 										entityToSpawn.m_149678_();
 										_level.m_7967_(entityToSpawn);
 									}
@@ -130,7 +130,7 @@ public class GenWoodMk3VklProcedure {
 									if (Math.random() < 0.5) {
 										if (world instanceof Level _level && !_level.m_5776_()) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50742_));
-											entityToSpawn.m_32010_((int) 0);
+											entityToSpawn.m_32010_(0);
 											entityToSpawn.m_149678_();
 											_level.m_7967_(entityToSpawn);
 										}
@@ -138,7 +138,7 @@ public class GenWoodMk3VklProcedure {
 										if (Math.random() < 0.5) {
 											if (world instanceof Level _level && !_level.m_5776_()) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50743_));
-												entityToSpawn.m_32010_((int) 0);
+												entityToSpawn.m_32010_(0);
 												entityToSpawn.m_149678_();
 												_level.m_7967_(entityToSpawn);
 											}
@@ -146,7 +146,7 @@ public class GenWoodMk3VklProcedure {
 											if (Math.random() < 0.5) {
 												if (world instanceof Level _level && !_level.m_5776_()) {
 													ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50744_));
-													entityToSpawn.m_32010_((int) 0);
+													entityToSpawn.m_32010_(0);
 													entityToSpawn.m_149678_();
 													_level.m_7967_(entityToSpawn);
 												}
@@ -154,7 +154,7 @@ public class GenWoodMk3VklProcedure {
 												if (Math.random() < 0.5) {
 													if (world instanceof Level _level && !_level.m_5776_()) {
 														ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50745_));
-														entityToSpawn.m_32010_((int) 0);
+														entityToSpawn.m_32010_(0);
 														entityToSpawn.m_149678_();
 														_level.m_7967_(entityToSpawn);
 													}
@@ -170,13 +170,13 @@ public class GenWoodMk3VklProcedure {
 						// When this roll fails, nothing at all is dropped.
 						if (Math.random() < 0.3) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), (int) 3));
+								_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 3));
 							}
 							for (int index1 = 0; index1 < 3; index1++) {
 								if (Math.random() < 0.5) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50705_));
-										entityToSpawn.m_32010_((int) 0);
+										entityToSpawn.m_32010_(0);
 										entityToSpawn.m_149678_();
 										_level.m_7967_(entityToSpawn);
 									}
@@ -184,7 +184,7 @@ public class GenWoodMk3VklProcedure {
 									if (Math.random() < 0.5) {
 										if (world instanceof Level _level && !_level.m_5776_()) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50741_));
-											entityToSpawn.m_32010_((int) 0);
+											entityToSpawn.m_32010_(0);
 											entityToSpawn.m_149678_();
 											_level.m_7967_(entityToSpawn);
 										}
@@ -192,7 +192,7 @@ public class GenWoodMk3VklProcedure {
 										if (Math.random() < 0.5) {
 											if (world instanceof Level _level && !_level.m_5776_()) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50742_));
-												entityToSpawn.m_32010_((int) 0);
+												entityToSpawn.m_32010_(0);
 												entityToSpawn.m_149678_();
 												_level.m_7967_(entityToSpawn);
 											}
@@ -200,7 +200,7 @@ public class GenWoodMk3VklProcedure {
 											if (Math.random() < 0.5) {
 												if (world instanceof Level _level && !_level.m_5776_()) {
 													ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50743_));
-													entityToSpawn.m_32010_((int) 0);
+													entityToSpawn.m_32010_(0);
 													entityToSpawn.m_149678_();
 													_level.m_7967_(entityToSpawn);
 												}
@@ -208,7 +208,7 @@ public class GenWoodMk3VklProcedure {
 												if (Math.random() < 0.5) {
 													if (world instanceof Level _level && !_level.m_5776_()) {
 														ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50744_));
-														entityToSpawn.m_32010_((int) 0);
+														entityToSpawn.m_32010_(0);
 														entityToSpawn.m_149678_();
 														_level.m_7967_(entityToSpawn);
 													}
@@ -216,7 +216,7 @@ public class GenWoodMk3VklProcedure {
 													if (Math.random() < 0.5) {
 														if (world instanceof Level _level && !_level.m_5776_()) {
 															ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50745_));
-															entityToSpawn.m_32010_((int) 0);
+															entityToSpawn.m_32010_(0);
 															entityToSpawn.m_149678_();
 															_level.m_7967_(entityToSpawn);
 														}
@@ -233,11 +233,11 @@ public class GenWoodMk3VklProcedure {
 			}
 		} else {
 			// Mirror branch for when the block below is f_49999_. The first two checks are the
-			// same ones that may already have failed at line 15, so they are evaluated again here.
+			// same ones that may already have failed in the first branch, so they are evaluated again here.
 			if (world instanceof Level _level0 && (_level0.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49999_))) {
-				// Uses a shorter interval than line 16: 55 × 20 = 1100, with the cast again
-				// binding to the first factor only. It also runs before the rolls.
-				world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z)).m_60734_()), (int) 55 * 20);
+				// Uses a shorter interval than the first branch: 55 × 20 = 1100. It also runs
+				// before the rolls.
+				world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z)).m_60734_()), 55 * 20);
 				// Outcomes for this branch: 0.4 gives the halving chain over f_50746_ to f_50751_.
 				// Otherwise 0.6 × 0.6 = 0.36 gives one f_49999_, 0.096 gives two, and 0.0432 gives
 				// three. The rest, 0.1008, gives nothing.
@@ -248,7 +248,7 @@ public class GenWoodMk3VklProcedure {
 					if (Math.random() < 0.5) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50746_));
-							entityToSpawn.m_32010_((int) 0);
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
@@ -256,7 +256,7 @@ public class GenWoodMk3VklProcedure {
 						if (Math.random() < 0.5) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50747_));
-								entityToSpawn.m_32010_((int) 0);
+								entityToSpawn.m_32010_(0);
 								entityToSpawn.m_149678_();
 								_level.m_7967_(entityToSpawn);
 							}
@@ -264,7 +264,7 @@ public class GenWoodMk3VklProcedure {
 							if (Math.random() < 0.5) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50748_));
-									entityToSpawn.m_32010_((int) 0);
+									entityToSpawn.m_32010_(0);
 									entityToSpawn.m_149678_();
 									_level.m_7967_(entityToSpawn);
 								}
@@ -272,7 +272,7 @@ public class GenWoodMk3VklProcedure {
 								if (Math.random() < 0.5) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50749_));
-										entityToSpawn.m_32010_((int) 0);
+										entityToSpawn.m_32010_(0);
 										entityToSpawn.m_149678_();
 										_level.m_7967_(entityToSpawn);
 									}
@@ -280,7 +280,7 @@ public class GenWoodMk3VklProcedure {
 									if (Math.random() < 0.5) {
 										if (world instanceof Level _level && !_level.m_5776_()) {
 											ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50750_));
-											entityToSpawn.m_32010_((int) 0);
+											entityToSpawn.m_32010_(0);
 											entityToSpawn.m_149678_();
 											_level.m_7967_(entityToSpawn);
 										}
@@ -288,7 +288,7 @@ public class GenWoodMk3VklProcedure {
 										if (Math.random() < 0.5) {
 											if (world instanceof Level _level && !_level.m_5776_()) {
 												ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_50751_));
-												entityToSpawn.m_32010_((int) 0);
+												entityToSpawn.m_32010_(0);
 												entityToSpawn.m_149678_();
 												_level.m_7967_(entityToSpawn);
 											}
@@ -304,24 +304,24 @@ public class GenWoodMk3VklProcedure {
 					if (Math.random() < 0.6) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_49999_));
-							entityToSpawn.m_32010_((int) 0);
+							entityToSpawn.m_32010_(0);
 							entityToSpawn.m_149678_();
 							_level.m_7967_(entityToSpawn);
 						}
 						if (world instanceof Level _level && !_level.m_5776_()) {
-							_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), (int) 1));
+							_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 1));
 						}
 					} else {
 						if (Math.random() < 0.4) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
-								_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), (int) 2));
+								_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 2));
 							}
 							// The drop is always f_49999_, so the count is fixed at two with no
 							// inner roll.
 							for (int index2 = 0; index2 < 2; index2++) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_49999_));
-									entityToSpawn.m_32010_((int) 0);
+									entityToSpawn.m_32010_(0);
 									entityToSpawn.m_149678_();
 									_level.m_7967_(entityToSpawn);
 								}
@@ -329,13 +329,13 @@ public class GenWoodMk3VklProcedure {
 						} else {
 							if (Math.random() < 0.3) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
-									_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), (int) 3));
+									_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 3));
 								}
 								// Three copies of f_49999_ with a fixed count, no inner roll.
 								for (int index3 = 0; index3 < 3; index3++) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1), (z + 0.5), new ItemStack(Blocks.f_49999_));
-										entityToSpawn.m_32010_((int) 0);
+										entityToSpawn.m_32010_(0);
 										entityToSpawn.m_149678_();
 										_level.m_7967_(entityToSpawn);
 									}
