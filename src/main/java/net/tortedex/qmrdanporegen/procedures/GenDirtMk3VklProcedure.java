@@ -54,32 +54,26 @@ public class GenDirtMk3VklProcedure {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
-						{
-							// The stack count here is 1, so two drops come from two separate
-							// entities, not from one stack of two.
-							int _forCount1237 = 2;
-							for (int index0 = 0; index0 < _forCount1237; index0++) {
-								if (world instanceof Level _level && !_level.m_5776_()) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
-									entityToSpawn.m_32010_(0);
-									entityToSpawn.m_149678_();
-									_level.m_7967_(entityToSpawn);
-								}
+						// The stack count here is 1, so two drops come from two separate
+						// entities, not from one stack of two.
+						for (int index0 = 0; index0 < 2; index0++) {
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
+								entityToSpawn.m_32010_(0);
+								entityToSpawn.m_149678_();
+								_level.m_7967_(entityToSpawn);
 							}
 						}
 					} else if (Math.random() < 0.3) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 						}
-						{
-							int _forCount1240 = 3;
-							for (int index1 = 0; index1 < _forCount1240; index1++) {
-								if (world instanceof Level _level && !_level.m_5776_()) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
-									entityToSpawn.m_32010_(0);
-									entityToSpawn.m_149678_();
-									_level.m_7967_(entityToSpawn);
-								}
+						for (int index1 = 0; index1 < 3; index1++) {
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
+								entityToSpawn.m_32010_(0);
+								entityToSpawn.m_149678_();
+								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -267,30 +261,24 @@ public class GenDirtMk3VklProcedure {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
-						{
-							int _forCount5084 = 2;
-							for (int index2 = 0; index2 < _forCount5084; index2++) {
-								if (world instanceof Level _level && !_level.m_5776_()) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
-									entityToSpawn.m_32010_(0);
-									entityToSpawn.m_149678_();
-									_level.m_7967_(entityToSpawn);
-								}
+						for (int index2 = 0; index2 < 2; index2++) {
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
+								entityToSpawn.m_32010_(0);
+								entityToSpawn.m_149678_();
+								_level.m_7967_(entityToSpawn);
 							}
 						}
 					} else if (Math.random() < 0.3) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 						}
-						{
-							int _forCount5087 = 3;
-							for (int index3 = 0; index3 < _forCount5087; index3++) {
-								if (world instanceof Level _level && !_level.m_5776_()) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
-									entityToSpawn.m_32010_(0);
-									entityToSpawn.m_149678_();
-									_level.m_7967_(entityToSpawn);
-								}
+						for (int index3 = 0; index3 < 3; index3++) {
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50493_));
+								entityToSpawn.m_32010_(0);
+								entityToSpawn.m_149678_();
+								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}

@@ -46,17 +46,14 @@ public class GenEmeraldMk2VklProcedure {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
-						{
-							// The stack count is 1 per entity, so two separate entities are
-							// spawned here.
-							int _forCount2291 = 2;
-							for (int index0 = 0; index0 < _forCount2291; index0++) {
-								if (world instanceof Level _level && !_level.m_5776_()) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Items.f_42616_));
-									entityToSpawn.m_32010_(0);
-									entityToSpawn.m_149678_();
-									_level.m_7967_(entityToSpawn);
-								}
+						// The stack count is 1 per entity, so two separate entities are
+						// spawned here.
+						for (int index0 = 0; index0 < 2; index0++) {
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Items.f_42616_));
+								entityToSpawn.m_32010_(0);
+								entityToSpawn.m_149678_();
+								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}
@@ -90,15 +87,12 @@ public class GenEmeraldMk2VklProcedure {
 						if (world instanceof Level _level && !_level.m_5776_()) {
 							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
-						{
-							int _forCount2929 = 2;
-							for (int index1 = 0; index1 < _forCount2929; index1++) {
-								if (world instanceof Level _level && !_level.m_5776_()) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50264_));
-									entityToSpawn.m_32010_(0);
-									entityToSpawn.m_149678_();
-									_level.m_7967_(entityToSpawn);
-								}
+						for (int index1 = 0; index1 < 2; index1++) {
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_50264_));
+								entityToSpawn.m_32010_(0);
+								entityToSpawn.m_149678_();
+								_level.m_7967_(entityToSpawn);
 							}
 						}
 					}

@@ -54,18 +54,15 @@ public class GenSandMk3VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 					}
 				}
-				{
-					int _my_ts0 = 0;
-					// This loop spawns two separate single-item entities rather than one stack of
-					// two.
-					for (int i32top = 2; _my_ts0 < i32top; _my_ts0++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				// This loop spawns two separate single-item entities rather than one stack of
+				// two.
+				for (int index0 = 0; index0 < 2; index0++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -75,16 +72,13 @@ public class GenSandMk3VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 					}
 				}
-				{
-					int _my_ts1 = 0;
-					for (int i32top = 3; _my_ts1 < i32top; _my_ts1++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				for (int index1 = 0; index1 < 3; index1++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -122,16 +116,13 @@ public class GenSandMk3VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 					}
 				}
-				{
-					int _my_ts0 = 0;
-					for (int i32top = 2; _my_ts0 < i32top; _my_ts0++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				for (int index2 = 0; index2 < 2; index2++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -141,16 +132,13 @@ public class GenSandMk3VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 					}
 				}
-				{
-					int _my_ts1 = 0;
-					for (int i32top = 3; _my_ts1 < i32top; _my_ts1++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				for (int index3 = 0; index3 < 3; index3++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}

@@ -52,30 +52,24 @@ public class GenSandMk4VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 					}
 				}
-				{
-					int _my_ts0 = 0;
-					for (int i32top = 2; _my_ts0 < i32top; _my_ts0++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				for (int index0 = 0; index0 < 2; index0++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
 			} else if (Math.random() < 0.3) {
-				{
-					int _my_ts1 = 0;
-					for (int i32top = 3; _my_ts1 < i32top; _my_ts1++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				for (int index1 = 0; index1 < 3; index1++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -85,18 +79,15 @@ public class GenSandMk4VklProcedure {
 					}
 				}
 			} else if (Math.random() < 0.2) {
-				{
-					int _my_ts2 = 0;
-					// This creates four single-item entities, one per pass of the loop, all at the
-					// same point above the block.
-					for (int i32top = 4; _my_ts2 < i32top; _my_ts2++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				// This creates four single-item entities, one per pass of the loop, all at the
+				// same point above the block.
+				for (int index2 = 0; index2 < 4; index2++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49992_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -138,30 +129,24 @@ public class GenSandMk4VklProcedure {
 						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 					}
 				}
-				{
-					int _my_ts0 = 0;
-					for (int i32top = 2; _my_ts0 < i32top; _my_ts0++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				for (int index3 = 0; index3 < 2; index3++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
 			} else if (Math.random() < 0.3) {
-				{
-					int _my_ts1 = 0;
-					for (int i32top = 3; _my_ts1 < i32top; _my_ts1++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				for (int index4 = 0; index4 < 3; index4++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
@@ -171,16 +156,13 @@ public class GenSandMk4VklProcedure {
 					}
 				}
 			} else if (Math.random() < 0.2) {
-				{
-					int _my_ts2 = 0;
-					for (int i32top = 4; _my_ts2 < i32top; _my_ts2++) {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
-								entityToSpawn.m_32010_(0);
-								entityToSpawn.m_149678_();
-								_level.m_7967_(entityToSpawn);
-							}
+				for (int index5 = 0; index5 < 4; index5++) {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Blocks.f_49993_));
+							entityToSpawn.m_32010_(0);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
 						}
 					}
 				}
