@@ -17,7 +17,7 @@ public class GenClayMk1VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This branch runs only when world is a Level, m_46753_ is true here, m_46859_ is true for
 		// the cell above, and the block below is neither f_50129_ nor f_50352_.
-		if ((world instanceof Level _lvl43 && _lvl43.m_46753_(new BlockPos(x, y, z)))
+		if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 				&& (world.m_46859_(new BlockPos(x, (y + 1), z)))
 				&& ((world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50129_
 						&& (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50352_)) {
@@ -55,7 +55,7 @@ public class GenClayMk1VklProcedure {
 		} else {
 			// This branch is the mirror case: the block below is f_50129_ or f_50352_. It still
 			// needs m_46753_ and m_46859_, so if those fail, neither branch runs.
-			if ((world instanceof Level _lvl102 && _lvl102.m_46753_(new BlockPos(x, y, z)))
+			if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 					&& (world.m_46859_(new BlockPos(x, (y + 1), z)))
 					&& ((world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() == Blocks.f_50129_
 							|| (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() == Blocks.f_50352_)) {

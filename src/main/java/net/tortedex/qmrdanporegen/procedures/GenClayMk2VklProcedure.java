@@ -17,7 +17,7 @@ public class GenClayMk2VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This branch needs a Level where m_46753_ is true, m_46859_ true above, and neither
 		// f_50129_ nor f_50352_ below.
-		if ((world instanceof Level _lvl72 && _lvl72.m_46753_(new BlockPos(x, y, z)))
+		if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 				&& (world.m_46859_(new BlockPos(x, (y + 1), z)))
 				&& ((world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50129_
 						&& (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50352_)) {
@@ -71,7 +71,7 @@ public class GenClayMk2VklProcedure {
 		} else {
 			// This is the mirror case when f_50129_ or f_50352_ is below. It has the same tier
 			// odds, with f_42461_ and f_50129_ swapped.
-			if ((world instanceof Level _lvl173 && _lvl173.m_46753_(new BlockPos(x, y, z)))
+			if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 					&& (world.m_46859_(new BlockPos(x, (y + 1), z)))
 					&& ((world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() == Blocks.f_50129_
 							|| (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() == Blocks.f_50352_)) {

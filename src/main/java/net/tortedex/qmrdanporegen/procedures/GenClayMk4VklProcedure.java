@@ -17,7 +17,7 @@ public class GenClayMk4VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This branch needs a Level where m_46753_ is true, m_46859_ true above, and neither
 		// f_50129_ nor f_50352_ below.
-		if ((world instanceof Level _lvl100 && _lvl100.m_46753_(new BlockPos(x, y, z)))
+		if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 				&& (world.m_46859_(new BlockPos(x, (y + 1), z)))
 				&& ((world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50129_
 						&& (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() != Blocks.f_50352_)) {
@@ -103,7 +103,7 @@ public class GenClayMk4VklProcedure {
 		} else {
 			// This is the mirror case when f_50129_ or f_50352_ is below, using 700 instead of
 			// 800. It has the same five-tier odds, with the item types swapped.
-			if ((world instanceof Level _lvl415 && _lvl415.m_46753_(new BlockPos(x, y, z)))
+			if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 					&& (world.m_46859_(new BlockPos(x, (y + 1), z)))
 					&& ((world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() == Blocks.f_50129_
 							|| (world.m_8055_(new BlockPos(x, (y - 1), z))).m_60734_() == Blocks.f_50352_)) {

@@ -20,7 +20,7 @@ public class GenCoalMk4VklProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Branch for any block below other than Blocks.f_49997_.
-		if (world instanceof Level _lvl0 && _lvl0.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_49997_) {
+		if (world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_49997_) {
 			// Passes the block now at this position with 800. The other branch passes 700, so this
 			// number is the only timing difference between the two.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 800);
@@ -83,7 +83,7 @@ public class GenCoalMk4VklProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 4));
 			}
-		} else if (world instanceof Level _lvl25 && _lvl25.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49997_) {
+		} else if (world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49997_) {
 			// 700 here against 800 above.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 700);
 			if (Math.random() < 0.4) {

@@ -17,8 +17,8 @@ public class GenCoalMk5VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The block below selects the branch. If either of the first two checks fails, neither
 		// branch runs.
-		if (world instanceof Level _lvl0
-				&& _lvl0.m_46753_(new BlockPos(x, y, z))
+		if (world instanceof Level _lvl_isPow
+				&& _lvl_isPow.m_46753_(new BlockPos(x, y, z))
 				&& world.m_46859_(new BlockPos(x, y + 1, z))
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_49997_) {
 			// Uses 400 here and 300 in the f_49997_ branch. The Mk4 values are 800 and 700.
@@ -100,7 +100,7 @@ public class GenCoalMk5VklProcedure {
 					level.m_7967_(entityToSpawn);
 				}
 			}
-		} else if (world instanceof Level _lvl25 && _lvl25.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49997_) {
+		} else if (world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49997_) {
 			// 300 here against 400 in the first branch.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 300);
 			if (Math.random() < 0.4) {

@@ -17,7 +17,7 @@ public class GenDiamondMk2VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The position and the block above it must pass the checks. Then the block below picks one
 		// of the two branches.
-		if (world instanceof Level _lvl0 && _lvl0.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50089_) {
+		if (world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50089_) {
 			// 1600 here against 1500 when f_50089_ is below.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1600);
 			// With fresh draws per tier the chances are 0.4, 0.6*0.6 = 0.36 and 0.6*0.4*0.4 =
@@ -52,7 +52,7 @@ public class GenDiamondMk2VklProcedure {
 					}
 				}
 			}
-		} else if (world instanceof Level _lvl9 && _lvl9.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50089_) {
+		} else if (world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50089_) {
 			// 1500, 100 less than in the first branch.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1500);
 			if (Math.random() < 0.4) {

@@ -15,7 +15,7 @@ public class GenDirtMk3VklProcedure {
 		// result at the block above. Only the block below decides which branch runs. If either
 		// shared test fails, nothing happens and no new tick is scheduled, so the cycle stops
 		// until something calls this again.
-		if ((world instanceof Level _lvl0 && _lvl0.m_46753_(new BlockPos(x, y, z)))
+		if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 				&& ((world.m_46859_(new BlockPos(x, y + 1, z)))
 						&& ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_50493_ && (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_50546_))) {
 			// Rescheduling the current block with a delay of 1200 keeps this procedure repeating.
@@ -79,7 +79,7 @@ public class GenDirtMk3VklProcedure {
 					}
 				}
 			}
-		} else if ((world instanceof Level _lvl1 && _lvl1.m_46753_(new BlockPos(x, y, z)))
+		} else if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 				&& ((world.m_46859_(new BlockPos(x, y + 1, z)))
 						&& ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50493_ || (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50546_))) {
 			// This branch is used when the block below is f_50493_ or f_50546_. It uses a shorter

@@ -13,7 +13,7 @@ public class GenEmeraldMk2VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The non-f_50264_ branch reschedules with a delay of 1600. The f_50264_ branch below uses
 		// 1500.
-		if ((world instanceof Level _lvl0 && _lvl0.m_46753_(new BlockPos(x, y, z)))
+		if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 				&& ((world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_50264_))) {
 			// Scheduled before any drops, so a repeat is queued even when the random roll gives
 			// nothing.
@@ -59,8 +59,8 @@ public class GenEmeraldMk2VklProcedure {
 					}
 				}
 			}
-		} else if ((world instanceof Level _lvl12
-				&& _lvl12.m_46753_(new BlockPos(x, y, z)) && ((world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50264_)))) {
+		} else if ((world instanceof Level _lvl_isPow
+				&& _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && ((world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_50264_)))) {
 			// The odds here match the branch above, but the drops differ: one f_50069_ for the 0.4
 			// case, and f_50264_ for the item-plus-XP cases.
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z)).m_60734_()), 1500);

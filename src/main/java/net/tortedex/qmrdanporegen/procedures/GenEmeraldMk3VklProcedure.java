@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.Blocks;
 public class GenEmeraldMk3VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This branch applies when the block below is anything other than Blocks.f_50264_.
-		if (world instanceof Level _lvl41 && (_lvl41.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50264_)) {
 			// This is the only place that passes 1200 to m_186460_. The f_50264_ branch passes a
 			// smaller 1100, so the two branches run on different delays.
@@ -39,8 +39,8 @@ public class GenEmeraldMk3VklProcedure {
 			} else {
 				// This is reached with probability 0.6, so 0.6 * 0.6 = 0.36 overall.
 				if (Math.random() < 0.6) {
-					if (world instanceof Level _lvl121 && !_lvl121.m_5776_()) {
-						_lvl121.m_7967_(new ExperienceOrb(_lvl121, x + 0.5, y + 1, z + 0.5, 1));
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 					if (world instanceof Level _level && !_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Items.f_42616_));
@@ -49,8 +49,8 @@ public class GenEmeraldMk3VklProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 				} else if (Math.random() < 0.4) {
-					if (world instanceof Level _lvl131 && !_lvl131.m_5776_()) {
-						_lvl131.m_7967_(new ExperienceOrb(_lvl131, x + 0.5, y + 1, z + 0.5, 2));
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 					}
 					for (int index0 = 0; index0 < 2; index0++) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
@@ -61,8 +61,8 @@ public class GenEmeraldMk3VklProcedure {
 						}
 					}
 				} else if (Math.random() < 0.3) {
-					if (world instanceof Level _lvl141 && !_lvl141.m_5776_()) {
-						_lvl141.m_7967_(new ExperienceOrb(_lvl141, x + 0.5, y + 1, z + 0.5, 3));
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 					}
 					for (int index1 = 0; index1 < 3; index1++) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
@@ -74,7 +74,7 @@ public class GenEmeraldMk3VklProcedure {
 					}
 				}
 			}
-		} else if (world instanceof Level _lvl49 && (_lvl49.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+		} else if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50264_)) {
 			// This branch uses a delay of 1100, which is 100 less than the 1200 in the first
 			// branch.
@@ -95,12 +95,12 @@ public class GenEmeraldMk3VklProcedure {
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);
 				}
-				if (world instanceof Level _lvl119 && !_lvl119.m_5776_()) {
-					_lvl119.m_7967_(new ExperienceOrb(_lvl119, x + 0.5, y + 1, z + 0.5, 1));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 				}
 			} else if (Math.random() < 0.4) {
-				if (world instanceof Level _lvl127 && !_lvl127.m_5776_()) {
-					_lvl127.m_7967_(new ExperienceOrb(_lvl127, x + 0.5, y + 1, z + 0.5, 2));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 				}
 				for (int index2 = 0; index2 < 2; index2++) {
 					if (world instanceof Level _level && !_level.m_5776_()) {
@@ -111,8 +111,8 @@ public class GenEmeraldMk3VklProcedure {
 					}
 				}
 			} else if (Math.random() < 0.3) {
-				if (world instanceof Level _lvl137 && !_lvl137.m_5776_()) {
-					_lvl137.m_7967_(new ExperienceOrb(_lvl137, x + 0.5, y + 1, z + 0.5, 3));
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 				}
 				for (int index3 = 0; index3 < 3; index3++) {
 					if (world instanceof Level _level && !_level.m_5776_()) {

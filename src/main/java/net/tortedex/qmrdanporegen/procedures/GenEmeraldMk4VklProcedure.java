@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.Blocks;
 public class GenEmeraldMk4VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This branch applies when the block below is not Blocks.f_50264_.
-		if (world instanceof Level _lvl41 && (_lvl41.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50264_)) {
 			// This delay is 800, compared with 700 in the f_50264_ branch.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 800);
@@ -30,8 +30,8 @@ public class GenEmeraldMk4VklProcedure {
 				}
 			} else {
 				if (Math.random() < 0.6) {
-					if (world instanceof Level _lvl138 && !_lvl138.m_5776_()) {
-						_lvl138.m_7967_(new ExperienceOrb(_lvl138, x + 0.5, y + 1, z + 0.5, 1));
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 					if (world instanceof Level _level && !_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Items.f_42616_));
@@ -41,8 +41,8 @@ public class GenEmeraldMk4VklProcedure {
 					}
 				} else {
 					if (Math.random() < 0.4) {
-						if (world instanceof Level _lvl147 && !_lvl147.m_5776_()) {
-							_lvl147.m_7967_(new ExperienceOrb(_lvl147, x + 0.5, y + 1, z + 0.5, 2));
+						if (world instanceof Level _level && !_level.m_5776_()) {
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
 						for (int index0 = 0; index0 < 2; index0++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
@@ -64,8 +64,8 @@ public class GenEmeraldMk4VklProcedure {
 									_level.m_7967_(entityToSpawn);
 								}
 							}
-							if (world instanceof Level _lvl165 && !_lvl165.m_5776_()) {
-								_lvl165.m_7967_(new ExperienceOrb(_lvl165, x + 0.5, y + 1, z + 0.5, 3));
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 							}
 						} else {
 							// The innermost tier gives four items plus a value-4 orb with 0.02016
@@ -79,15 +79,15 @@ public class GenEmeraldMk4VklProcedure {
 										_level.m_7967_(entityToSpawn);
 									}
 								}
-								if (world instanceof Level _lvl176 && !_lvl176.m_5776_()) {
-									_lvl176.m_7967_(new ExperienceOrb(_lvl176, x + 0.5, y + 1, z + 0.5, 4));
+								if (world instanceof Level _level && !_level.m_5776_()) {
+									_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 4));
 								}
 							}
 						}
 					}
 				}
 			}
-		} else if (world instanceof Level _lvl56 && (_lvl56.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+		} else if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50264_)) {
 			// The delay is 700, which is 100 less than the other branch.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 700);
@@ -110,13 +110,13 @@ public class GenEmeraldMk4VklProcedure {
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
-					if (world instanceof Level _lvl146 && !_lvl146.m_5776_()) {
-						_lvl146.m_7967_(new ExperienceOrb(_lvl146, x + 0.5, y + 1, z + 0.5, 1));
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 				} else {
 					if (Math.random() < 0.4) {
-						if (world instanceof Level _lvl155 && !_lvl155.m_5776_()) {
-							_lvl155.m_7967_(new ExperienceOrb(_lvl155, x + 0.5, y + 1, z + 0.5, 2));
+						if (world instanceof Level _level && !_level.m_5776_()) {
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
 						for (int index3 = 0; index3 < 2; index3++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
@@ -136,8 +136,8 @@ public class GenEmeraldMk4VklProcedure {
 									_level.m_7967_(entityToSpawn);
 								}
 							}
-							if (world instanceof Level _lvl184 && !_lvl184.m_5776_()) {
-								_lvl184.m_7967_(new ExperienceOrb(_lvl184, x + 0.5, y + 1, z + 0.5, 3));
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 							}
 						} else {
 							if (Math.random() < 0.2) {
@@ -149,8 +149,8 @@ public class GenEmeraldMk4VklProcedure {
 										_level.m_7967_(entityToSpawn);
 									}
 								}
-								if (world instanceof Level _lvl193 && !_lvl193.m_5776_()) {
-									_lvl193.m_7967_(new ExperienceOrb(_lvl193, x + 0.5, y + 1, z + 0.5, 4));
+								if (world instanceof Level _level && !_level.m_5776_()) {
+									_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 4));
 								}
 							}
 						}

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.Blocks;
 public class GenEmeraldMk5VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This branch applies when the block below is not Blocks.f_50264_.
-		if (world instanceof Level _lvl41 && (_lvl41.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50264_)) {
 			// The delay is 400, compared with 300 in the f_50264_ branch, and it is the smallest
 			// pair of values in these three classes.
@@ -33,8 +33,8 @@ public class GenEmeraldMk5VklProcedure {
 				if (Math.random() < 0.6) {
 					// Here each orb is spawned before its items, and the orb value always equals
 					// the number of items in that tier.
-					if (world instanceof Level _lvl137 && !_lvl137.m_5776_()) {
-						_lvl137.m_7967_(new ExperienceOrb(_lvl137, x + 0.5, y + 1, z + 0.5, 1));
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 					if (world instanceof Level _level && !_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 1, z + 0.5, new ItemStack(Items.f_42616_));
@@ -44,8 +44,8 @@ public class GenEmeraldMk5VklProcedure {
 					}
 				} else {
 					if (Math.random() < 0.4) {
-						if (world instanceof Level _lvl146 && !_lvl146.m_5776_()) {
-							_lvl146.m_7967_(new ExperienceOrb(_lvl146, x + 0.5, y + 1, z + 0.5, 2));
+						if (world instanceof Level _level && !_level.m_5776_()) {
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
 						for (int index0 = 0; index0 < 2; index0++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
@@ -57,8 +57,8 @@ public class GenEmeraldMk5VklProcedure {
 						}
 					} else {
 						if (Math.random() < 0.3) {
-							if (world instanceof Level _lvl155 && !_lvl155.m_5776_()) {
-								_lvl155.m_7967_(new ExperienceOrb(_lvl155, x + 0.5, y + 1, z + 0.5, 3));
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 							}
 							for (int index1 = 0; index1 < 3; index1++) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
@@ -70,8 +70,8 @@ public class GenEmeraldMk5VklProcedure {
 							}
 						} else {
 							if (Math.random() < 0.2) {
-								if (world instanceof Level _lvl164 && !_lvl164.m_5776_()) {
-									_lvl164.m_7967_(new ExperienceOrb(_lvl164, x + 0.5, y + 1, z + 0.5, 4));
+								if (world instanceof Level _level && !_level.m_5776_()) {
+									_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 4));
 								}
 								for (int index2 = 0; index2 < 4; index2++) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
@@ -85,8 +85,8 @@ public class GenEmeraldMk5VklProcedure {
 								// The rarest tier has 0.008064 overall probability. It gives five
 								// items, an orb of value 5, and one Blocks.f_50090_.
 								if (Math.random() < 0.1) {
-									if (world instanceof Level _lvl173 && !_lvl173.m_5776_()) {
-										_lvl173.m_7967_(new ExperienceOrb(_lvl173, x + 0.5, y + 1, z + 0.5, 5));
+									if (world instanceof Level _level && !_level.m_5776_()) {
+										_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 5));
 									}
 									for (int index3 = 0; index3 < 5; index3++) {
 										if (world instanceof Level _level && !_level.m_5776_()) {
@@ -110,7 +110,7 @@ public class GenEmeraldMk5VklProcedure {
 					}
 				}
 			}
-		} else if (world instanceof Level _lvl57 && (_lvl57.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+		} else if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
 				&& world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50264_)) {
 			// The delay is 300, which is 100 less than the 400 in the other branch.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 300);
@@ -133,13 +133,13 @@ public class GenEmeraldMk5VklProcedure {
 						entityToSpawn.m_149678_();
 						_level.m_7967_(entityToSpawn);
 					}
-					if (world instanceof Level _lvl146 && !_lvl146.m_5776_()) {
-						_lvl146.m_7967_(new ExperienceOrb(_lvl146, x + 0.5, y + 1, z + 0.5, 1));
+					if (world instanceof Level _level && !_level.m_5776_()) {
+						_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 1));
 					}
 				} else {
 					if (Math.random() < 0.4) {
-						if (world instanceof Level _lvl155 && !_lvl155.m_5776_()) {
-							_lvl155.m_7967_(new ExperienceOrb(_lvl155, x + 0.5, y + 1, z + 0.5, 2));
+						if (world instanceof Level _level && !_level.m_5776_()) {
+							_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 2));
 						}
 						for (int index3 = 0; index3 < 2; index3++) {
 							if (world instanceof Level _level && !_level.m_5776_()) {
@@ -151,8 +151,8 @@ public class GenEmeraldMk5VklProcedure {
 						}
 					} else {
 						if (Math.random() < 0.3) {
-							if (world instanceof Level _lvl164 && !_lvl164.m_5776_()) {
-								_lvl164.m_7967_(new ExperienceOrb(_lvl164, x + 0.5, y + 1, z + 0.5, 3));
+							if (world instanceof Level _level && !_level.m_5776_()) {
+								_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 3));
 							}
 							for (int index4 = 0; index4 < 3; index4++) {
 								if (world instanceof Level _level && !_level.m_5776_()) {
@@ -164,8 +164,8 @@ public class GenEmeraldMk5VklProcedure {
 							}
 						} else {
 							if (Math.random() < 0.2) {
-								if (world instanceof Level _lvl173 && !_lvl173.m_5776_()) {
-									_lvl173.m_7967_(new ExperienceOrb(_lvl173, x + 0.5, y + 1, z + 0.5, 4));
+								if (world instanceof Level _level && !_level.m_5776_()) {
+									_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 4));
 								}
 								for (int index5 = 0; index5 < 4; index5++) {
 									if (world instanceof Level _level && !_level.m_5776_()) {
@@ -179,8 +179,8 @@ public class GenEmeraldMk5VklProcedure {
 								// This tier has 0.008064 overall probability. It gives five
 								// f_50264_ items and an orb of value 5, then one Blocks.f_50268_.
 								if (Math.random() < 0.1) {
-									if (world instanceof Level _lvl182 && !_lvl182.m_5776_()) {
-										_lvl182.m_7967_(new ExperienceOrb(_lvl182, x + 0.5, y + 1, z + 0.5, 5));
+									if (world instanceof Level _level && !_level.m_5776_()) {
+										_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, 5));
 									}
 									for (int index6 = 0; index6 < 5; index6++) {
 										if (world instanceof Level _level && !_level.m_5776_()) {

@@ -20,7 +20,7 @@ public class GenGoldMk5VklProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Works only while powered with air above; the block underneath selects the drop table and the tick delay
-		if (world instanceof Level _lvl14 && (_lvl14.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49995_)))) {
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49995_)))) {
 			// Reschedules this block 400 ticks ahead. If power or the air above is lost, no tick
 			// is scheduled and the cycle stops until something schedules it again.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 400);
@@ -98,7 +98,7 @@ public class GenGoldMk5VklProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-		} else if (world instanceof Level _lvl82 && (_lvl82.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49995_)))) {
+		} else if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49995_)))) {
 			// The delay is shorter than the 400 ticks used without the matching block below.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 300);
 			// Chained odds as above. Each later branch is reached only if every earlier draw

@@ -20,7 +20,7 @@ public class GenGravelMk2VklProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Works only while powered with air above; the block underneath selects the drop table and the tick delay
-		if (world instanceof Level _lvl11 && (_lvl11.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
 			// Longest delay in this procedure, 1600 ticks. Lowering it raises output in
 			// proportion.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1600);
@@ -54,7 +54,7 @@ public class GenGravelMk2VklProcedure {
 					}
 				}
 			}
-		} else if (world instanceof Level _lvl69 && (_lvl69.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
+		} else if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
 			// The delay is only 100 ticks shorter than without the matching block below.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1500);
 			// Same chained odds: 0.4, 0.36, 0.096, with 14.4% giving nothing.

@@ -20,7 +20,7 @@ public class GenGravelMk3VklProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Works only while powered with air above; the block underneath selects the drop table and the tick delay
-		if (world instanceof Level _lvl8 && (_lvl8.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
 			// Reschedules 1200 ticks ahead, shorter than the 1600-tick delay of the version with
 			// three tiers.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1200);
@@ -65,7 +65,7 @@ public class GenGravelMk3VklProcedure {
 					}
 				}
 			}
-		} else if (world instanceof Level _lvl56 && (_lvl56.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
+		} else if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49994_)))) {
 			// Each run reschedules itself. If this branch no longer holds, the other branch or no
 			// tick at all follows.
 			world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1100);

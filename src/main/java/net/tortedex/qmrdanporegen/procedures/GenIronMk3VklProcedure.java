@@ -84,8 +84,8 @@ public class GenIronMk3VklProcedure {
 					}
 				}
 			}
-		} else if (world instanceof Level _level1
-				&& _level1.m_46753_(new BlockPos(x, y, z))
+		} else if (world instanceof Level _lvl_isPow
+				&& _lvl_isPow.m_46753_(new BlockPos(x, y, z))
 				&& world.m_46859_(new BlockPos(x, (y + 1), z))
 				&& (world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49996_)) {
 			// With Blocks.f_49996_ below, the cycle is 1100 ticks instead of 1200 and the drops

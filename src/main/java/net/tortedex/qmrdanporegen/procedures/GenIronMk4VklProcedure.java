@@ -90,8 +90,8 @@ public class GenIronMk4VklProcedure {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_7967_(new ExperienceOrb(_level, (x + 0.5), (y + 1), (z + 0.5), 4));
 			}
-		} else if (world instanceof Level _level1
-				&& _level1.m_46753_(new BlockPos(x, y, z))
+		} else if (world instanceof Level _lvl_isPow
+				&& _lvl_isPow.m_46753_(new BlockPos(x, y, z))
 				&& world.m_46859_(new BlockPos(x, (y + 1), z))
 				&& (world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49996_)) {
 			// Delay of 700 ticks when Blocks.f_49996_ is directly below.

@@ -111,8 +111,8 @@ public class GenIronMk5VklProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 			}
-		} else if (world instanceof Level _level1
-				&& _level1.m_46753_(new BlockPos(x, y, z))
+		} else if (world instanceof Level _lvl_isPow
+				&& _lvl_isPow.m_46753_(new BlockPos(x, y, z))
 				&& world.m_46859_(new BlockPos(x, (y + 1), z))
 				&& (world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49996_)) {
 			// Delay of 300 ticks when Blocks.f_49996_ is below; tier odds match the branch above.

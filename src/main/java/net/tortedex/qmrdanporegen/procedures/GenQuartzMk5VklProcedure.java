@@ -15,7 +15,7 @@ public class GenQuartzMk5VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Runs when the block below is not Blocks.f_50331_; the else-if at 93 is the same test
 		// with that check reversed, so at most one branch runs per call.
-		if (world instanceof Level _lvl9 && (_lvl9.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && (!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50331_)))))) {
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && (!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50331_)))))) {
 			// The number passed here is 400 in this branch and 300 in the f_50331_ branch below,
 			// so the base block changes the delay.
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 400);
@@ -102,7 +102,7 @@ public class GenQuartzMk5VklProcedure {
 					}
 				}
 			}
-		} else if (world instanceof Level _lvl24 && (_lvl24.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50331_)))))) {
+		} else if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50331_)))))) {
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 300);
 			// The odds match the first branch: 0.4, 0.36, 0.096, 0.0432, 0.02016, 0.008064, with
 			// no drop about 7.3% of the time.

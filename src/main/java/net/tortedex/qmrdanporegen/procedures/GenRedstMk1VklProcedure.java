@@ -15,7 +15,7 @@ public class GenRedstMk1VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Both operands of the || are the same test, so this branch runs exactly when the block
 		// below is not Blocks.f_50173_.
-		if (world instanceof Level _lvl9 && (_lvl9.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && ((!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_)) || (!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_))))))) {
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && ((!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_)) || (!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_))))))) {
 			// The value 2000 here versus 1900 in the f_50173_ branch makes that base slightly
 			// quicker.
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 2000);
@@ -42,7 +42,7 @@ public class GenRedstMk1VklProcedure {
 					level.m_7967_(new ExperienceOrb(level, (x + 0.5), (y + 1), (z + 0.5), 1));
 				}
 			}
-		} else if (world instanceof Level _lvl31 && (_lvl31.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_)) || (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_))))))) {
+		} else if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_)) || (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_))))))) {
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 1900);
 			if (Math.random() < 0.4) {
 				if (world instanceof Level level && !level.m_5776_()) {

@@ -15,7 +15,7 @@ public class GenRedstMk2VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The repeated operand makes this the same as one check: the block below is not
 		// Blocks.f_50173_.
-		if (world instanceof Level _lvl13 && (_lvl13.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && ((!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_)) || (!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_))))))) {
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && ((!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_)) || (!world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_))))))) {
 			// The value is 1600 here and 1500 in the f_50173_ branch, lower than the 2000 and 1900
 			// used in GenRedstMk1VklProcedure.
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 1600);
@@ -56,7 +56,7 @@ public class GenRedstMk2VklProcedure {
 					}
 				}
 			}
-		} else if (world instanceof Level _lvl31 && (_lvl31.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_)) || (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_))))))) {
+		} else if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (((world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_)) || (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_().equals(Blocks.f_50173_))))))) {
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 1500);
 			if (Math.random() < 0.4) {
 				if (world instanceof Level level && !level.m_5776_()) {

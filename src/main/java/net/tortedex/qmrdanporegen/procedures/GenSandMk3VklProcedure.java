@@ -15,7 +15,7 @@ public class GenSandMk3VklProcedure {
 		// the two block types here and must be one of them in the second branch. If any shared
 		// test fails, nothing is rescheduled, so the repeating cycle stops until something calls
 		// this again.
-		if ((world instanceof Level _lvl0 && _lvl0.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_49992_ && (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_49993_))) {
+		if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_49992_ && (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_49993_))) {
 			// This reschedules the block at this position for another tick 1200 ticks later,
 			// before any drop is rolled, so the cycle continues however the roll turns out.
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 1200);
@@ -83,7 +83,7 @@ public class GenSandMk3VklProcedure {
 					}
 				}
 			}
-		} else if ((world instanceof Level _lvl2 && _lvl2.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49992_ || (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49993_))) {
+		} else if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49992_ || (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49993_))) {
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 1100);
 			// The odds are the same as in the first branch: 0.4, 0.36, 0.096 and 0.0432, with the
 			// rest dropping nothing.

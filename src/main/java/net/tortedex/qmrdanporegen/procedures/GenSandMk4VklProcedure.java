@@ -17,7 +17,7 @@ public class GenSandMk4VklProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// This is the same pair of complementary conditions as Mk3. When the shared tests fail, no
 		// tick is scheduled and the cycle ends.
-		if ((world instanceof Level _lvl0 && _lvl0.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_49992_ && (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_49993_))) {
+		if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_49992_ && (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() != Blocks.f_49993_))) {
 			// The reschedule comes before the roll, with a delay of 800 ticks, shorter than Mk3's
 			// 1200.
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 800);
@@ -97,7 +97,7 @@ public class GenSandMk4VklProcedure {
 					}
 				}
 			}
-		} else if ((world instanceof Level _lvl2 && _lvl2.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49992_ || (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49993_))) {
+		} else if ((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)) && (world.m_46859_(new BlockPos(x, y + 1, z))) && ((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49992_ || (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49993_))) {
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z))).m_60734_(), 700);
 			// The odds here match the first branch, including the 0.2 fifth tier.
 			if (Math.random() < 0.4) {

@@ -19,7 +19,7 @@ public class GenWoodMk3VklProcedure {
 		// Applies when the block below is not f_49999_. If any of the three checks fails, control
 		// goes to the else branch, which repeats the first two checks. So a failed m_46753_ or
 		// m_46859_ check does nothing at all.
-		if (world instanceof Level _level0 && (_level0.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49999_))) {
+		if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && !(world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49999_))) {
 			// This runs before any roll, so it happens on every call that passes the checks, even
 			// when nothing drops: 60 × 20 = 1200.
 			world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z)).m_60734_()), 60 * 20);
@@ -234,7 +234,7 @@ public class GenWoodMk3VklProcedure {
 		} else {
 			// Mirror branch for when the block below is f_49999_. The first two checks are the
 			// same ones that may already have failed in the first branch, so they are evaluated again here.
-			if (world instanceof Level _level0 && (_level0.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49999_))) {
+			if (world instanceof Level _lvl_isPow && (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z)) && (world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49999_))) {
 				// Uses a shorter interval than the first branch: 55 × 20 = 1100. It also runs
 				// before the rolls.
 				world.m_186460_(new BlockPos(x, y, z), (world.m_8055_(new BlockPos(x, y, z)).m_60734_()), 55 * 20);

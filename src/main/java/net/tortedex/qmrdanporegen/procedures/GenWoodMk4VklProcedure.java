@@ -14,7 +14,7 @@ public static void execute(
 LevelAccessor world, double x, double y, double z
 ) {
 // Powered generator with free space above and no oak log below: drops sticks, saplings, xp
-if(((world instanceof Level _lvl0 && _lvl0.m_46753_(new BlockPos(x, y, z)))
+if(((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 && world.m_46859_(new BlockPos(x, y + 1, z)))
 && !((world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49999_)) {
 	// The tick is re-queued only when one of the two conditions holds, so if the generator fails a
@@ -349,7 +349,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 }
 else {
 // Powered generator standing on an oak log: drops planks or logs and xp on a faster schedule
-if(((world instanceof Level _lvl13 && _lvl13.m_46753_(new BlockPos(x, y, z)))
+if(((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))
 && world.m_46859_(new BlockPos(x, y + 1, z)))
 && (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_() == Blocks.f_49999_) {
 	// Both branches test the same two conditions and differ only in the block below, so at most
