@@ -22,8 +22,8 @@ public class GenLapisMk1VklProcedure {
 		if (world instanceof Level _lvl_isPow) {
 			// Both branches repeat the same first two checks and differ only in the block-below
 			// test. If those two checks fail, no delay is set and nothing drops.
-			if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos((double) x, y + 1, (double) z))
-					&& (world.m_8055_(new BlockPos((double) x, y - 1, (double) z)).m_60734_() != Blocks.f_50059_)) {
+			if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+					&& (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50059_)) {
 				// This passes in whatever block is at the position now, so the next cycle targets
 				// the same block. With the matching block below, the delay is 100 shorter (1900
 				// against 2000).
@@ -61,8 +61,8 @@ public class GenLapisMk1VklProcedure {
 						}
 					}
 				}
-			} else if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos((double) x, y + 1, (double) z))
-					&& (world.m_8055_(new BlockPos((double) x, y - 1, (double) z)).m_60734_() == Blocks.f_50059_)) {
+			} else if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+					&& (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50059_)) {
 				world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1900);
 				// Same split as the first branch: 0.4, then 0.36, then 0.24 with no drop.
 				if (Math.random() < 0.4) {

@@ -17,8 +17,8 @@ public class GenLapisMk2VklProcedure {
 		if (world instanceof Level _lvl_isPow) {
 			// Same checks as the first tier, with shorter delays of 1600 and, with the matching
 			// block below, 1500.
-			if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos((double) x, y + 1, (double) z))
-					&& (world.m_8055_(new BlockPos((double) x, y - 1, (double) z)).m_60734_() != Blocks.f_50059_)) {
+			if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+					&& (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50059_)) {
 				world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1600);
 				// Odds per cycle: 0.4 first drop, 0.36 second, 0.6 × 0.6 × 0.4 = 0.096 third, and
 				// 0.144 nothing.
@@ -70,8 +70,8 @@ public class GenLapisMk2VklProcedure {
 						}
 					}
 				}
-			} else if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos((double) x, y + 1, (double) z))
-					&& (world.m_8055_(new BlockPos((double) x, y - 1, (double) z)).m_60734_() == Blocks.f_50059_)) {
+			} else if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+					&& (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50059_)) {
 				world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1500);
 				// Same 0.4 / 0.36 / 0.096 split as the other branch, with a fixed count of
 				// matching blocks instead of a random one.

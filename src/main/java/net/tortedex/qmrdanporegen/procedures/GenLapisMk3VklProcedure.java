@@ -17,8 +17,8 @@ public class GenLapisMk3VklProcedure {
 		if (world instanceof Level _lvl_isPow) {
 			// The top tier adds a fourth outcome. Delays are 1200, or 1100 with the matching block
 			// below.
-			if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos((double) x, y + 1, (double) z))
-					&& (world.m_8055_(new BlockPos((double) x, y - 1, (double) z)).m_60734_() != Blocks.f_50059_)) {
+			if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+					&& (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() != Blocks.f_50059_)) {
 				world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1200);
 				// Odds per cycle: 0.4 first drop, then 0.36, then 0.096, then 0.6 × 0.6 × 0.6 ×
 				// 0.3 = 0.0432, and 0.1008 nothing.
@@ -89,8 +89,8 @@ public class GenLapisMk3VklProcedure {
 						}
 					}
 				}
-			} else if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos((double) x, y + 1, (double) z))
-					&& (world.m_8055_(new BlockPos((double) x, y - 1, (double) z)).m_60734_() == Blocks.f_50059_)) {
+			} else if (_lvl_isPow.m_46753_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y + 1, z))
+					&& (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50059_)) {
 				world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 1100);
 				// Same four-way split as the first branch, with fixed counts of the matching
 				// block: 1, 2 and 3.

@@ -30,7 +30,7 @@ if(((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y,
 // Entities are spawned only when the world is a Level and the m_5776_ check is false. Any other
 // LevelAccessor drops nothing, but the tick is still re-queued.
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Items.f_42398_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Items.f_42398_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -42,7 +42,7 @@ else {
 // most one item from the chain below.
 if(Math.random() < 0.6) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	_level.m_7967_(new ExperienceOrb(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, 1));
+	_level.m_7967_(new ExperienceOrb(_level, x+0.5, y+1, z+0.5, 1));
 }
 
 // Each step of this chain stops at its first roll under 0.5, so the six items come with chances
@@ -50,7 +50,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 // even though the orb already spawned.
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50705_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50705_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -60,7 +60,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50741_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50741_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -70,7 +70,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50742_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50742_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -80,7 +80,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50743_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50743_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -90,7 +90,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50744_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50744_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -100,7 +100,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50745_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50745_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -118,14 +118,14 @@ else {
 // yield anywhere from zero to two items.
 if(Math.random() < 0.4) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	_level.m_7967_(new ExperienceOrb(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, 2));
+	_level.m_7967_(new ExperienceOrb(_level, x+0.5, y+1, z+0.5, 2));
 }
 
 // Each pass rolls the whole chain again, so duplicate items are possible.
 for (int index0 = 0; index0 < 2; index0++) {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50705_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50705_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -135,7 +135,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50741_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50741_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -145,7 +145,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50742_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50742_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -155,7 +155,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50743_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50743_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -165,7 +165,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50744_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50744_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -175,7 +175,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50745_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50745_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -196,7 +196,7 @@ if(Math.random() < 0.3) {
 for (int index1 = 0; index1 < 3; index1++) {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50705_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50705_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -206,7 +206,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50741_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50741_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -216,7 +216,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50742_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50742_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -226,7 +226,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50743_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50743_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -236,7 +236,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50744_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50744_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -246,7 +246,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50745_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50745_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -262,7 +262,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 // This orb spawns whenever the 0.3 roll succeeded, even if all three chain rolls below gave
 // nothing.
 if(world instanceof Level _level && !_level.m_5776_()) {
-	_level.m_7967_(new ExperienceOrb(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, 3));
+	_level.m_7967_(new ExperienceOrb(_level, x+0.5, y+1, z+0.5, 3));
 }
 
 }
@@ -273,7 +273,7 @@ if(Math.random() < 0.2) {
 for (int index2 = 0; index2 < 4; index2++) {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50705_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50705_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -283,7 +283,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50741_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50741_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -293,7 +293,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50742_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50742_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -303,7 +303,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50743_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50743_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -313,7 +313,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50744_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50744_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -323,7 +323,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50745_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50745_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -338,7 +338,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 }
 // The value 4 orb is tied to the 0.2 success, not to how many items the loop spawned.
 if(world instanceof Level _level && !_level.m_5776_()) {
-	_level.m_7967_(new ExperienceOrb(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, 4));
+	_level.m_7967_(new ExperienceOrb(_level, x+0.5, y+1, z+0.5, 4));
 }
 
 }
@@ -361,7 +361,7 @@ if(((world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y,
 	if(Math.random() < 0.4) {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50746_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50746_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -371,7 +371,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50747_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50747_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -381,7 +381,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50748_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50748_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -391,7 +391,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50749_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50749_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -401,7 +401,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50750_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50750_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -411,7 +411,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 else {
 if(Math.random() < 0.5) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_50751_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_50751_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -430,14 +430,14 @@ else {
 // first branch: 0.36, 0.096, 0.0432 and about 0.0202.
 if(Math.random() < 0.6) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_49999_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_49999_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
 }
 
 if(world instanceof Level _level && !_level.m_5776_()) {
-	_level.m_7967_(new ExperienceOrb(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, 1));
+	_level.m_7967_(new ExperienceOrb(_level, x+0.5, y+1, z+0.5, 1));
 }
 
 }
@@ -445,12 +445,12 @@ else {
 // The orb spawns before the logs. Only the order of entity creation depends on this.
 if(Math.random() < 0.4) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	_level.m_7967_(new ExperienceOrb(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, 2));
+	_level.m_7967_(new ExperienceOrb(_level, x+0.5, y+1, z+0.5, 2));
 }
 
 for (int index3 = 0; index3 < 2; index3++) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_49999_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_49999_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -463,7 +463,7 @@ else {
 if(Math.random() < 0.3) {
 for (int index4 = 0; index4 < 3; index4++) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_49999_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_49999_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -471,7 +471,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 
 }
 if(world instanceof Level _level && !_level.m_5776_()) {
-	_level.m_7967_(new ExperienceOrb(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, 3));
+	_level.m_7967_(new ExperienceOrb(_level, x+0.5, y+1, z+0.5, 3));
 }
 
 }
@@ -481,7 +481,7 @@ else {
 if(Math.random() < 0.2) {
 for (int index5 = 0; index5 < 4; index5++) {
 if(world instanceof Level _level && !_level.m_5776_()) {
-	ItemEntity entityToSpawn = new ItemEntity(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, new ItemStack(Blocks.f_49999_));
+	ItemEntity entityToSpawn = new ItemEntity(_level, x+0.5, y+1, z+0.5, new ItemStack(Blocks.f_49999_));
 	entityToSpawn.m_32010_(0);
 	entityToSpawn.m_149678_();
 	_level.m_7967_(entityToSpawn);
@@ -489,7 +489,7 @@ if(world instanceof Level _level && !_level.m_5776_()) {
 
 }
 if(world instanceof Level _level && !_level.m_5776_()) {
-	_level.m_7967_(new ExperienceOrb(_level, (double)x+0.5, (double)(y+1), (double)z+0.5, 4));
+	_level.m_7967_(new ExperienceOrb(_level, x+0.5, y+1, z+0.5, 4));
 }
 
 }
