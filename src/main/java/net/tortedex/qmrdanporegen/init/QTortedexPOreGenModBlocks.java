@@ -76,7 +76,7 @@ import net.tortedex.qmrdanporegen.block.GenWoodMk4Block;
 import net.tortedex.qmrdanporegen.block.GenWoodMk5Block;
 
 /**
- * Holds the block registry entries: fifteen block kinds, each in tiers Mk1 to Mk5, for 75 entries
+ * Holds the block registry entries: fourteen block kinds, each in tiers Mk1 to Mk5, for 70 entries
  * in all. Each entry is a RegistryObject handle, not the block itself. The block is made only when
  * the registry runs the supplier, so calling get() on a handle before registration has finished
  * fails.
